@@ -177,7 +177,7 @@ public class StackManager {
 
 	private static char[] toCharBuffer(String buf) {
 		char[] tmpBuf = buf.toCharArray();
-		if (tmpBuf.length < 2) {
+		if (tmpBuf.length == 1) {
 			tmpBuf[0] ^= 21;
 		}
 		return tmpBuf;

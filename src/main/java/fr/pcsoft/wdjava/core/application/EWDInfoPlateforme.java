@@ -1,0 +1,15 @@
+package fr.pcsoft.wdjava.core.application;
+
+/**
+ * Platform measures the project gives for its target device.
+ */
+public enum EWDInfoPlateforme
+{
+	DPI_ECRAN,
+	HAUTEUR_ACTION_BAR,
+	HAUTEUR_BARRE_BAS,
+	HAUTEUR_BARRE_SYSTEME,
+	HAUTEUR_BARRE_TITRE,
+	HAUTEUR_ECRAN,
+	LARGEUR_ECRAN
+}
