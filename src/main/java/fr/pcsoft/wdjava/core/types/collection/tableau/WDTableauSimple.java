@@ -112,6 +112,12 @@ public class WDTableauSimple extends WDObjet
 		return m_elements.size();
 	}
 
+	/** Adds an element made by {@link #creerElement()} as it is. */
+	public synchronized void ajouterElement(WDObjet e)
+	{
+		m_elements.add(e);
+	}
+
 	/** Inserts an element holding v at index i (1 to size + 1). */
 	public synchronized void inserer(int i, WDObjet v)
 	{
