@@ -3,6 +3,8 @@ package fr.pcsoft.wdjava.core.application;
 import android.content.Context;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,6 +30,10 @@ public abstract class WDProjet
 	private boolean m_bModeGestionFichier;
 	private boolean m_bCreationAutoFichiers;
 	private int[] m_tabPalette = new int[0];
+	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
+	private final List<String> m_nomsFenetres = new ArrayList<>();
+	private final List<String> m_fenetresInternes = new ArrayList<>();
+	private volatile boolean m_bInitialise;
 
 	/** A file the project ships as an Android resource. */
 	public static final class Ressource
@@ -232,6 +238,72 @@ public abstract class WDProjet
 	public List<Ressource> getRessources()
 	{
 		return new ArrayList<>(m_ressources.values());
+	}
+
+	// ---------------------------------------------------------------- windows and start
+
+	/** Registers a window under its name; the first registered is the one the project opens first. */
+	public void ajouterFenetre(String nom, WDFenetre fenetre)
+	{
+		m_fenetres.put(nom.toLowerCase(Locale.ROOT), fenetre);
+		m_nomsFenetres.add(nom);
+	}
+
+	public void ajouterFenetreInterne(String nom)
+	{
+		m_fenetresInternes.add(nom);
+	}
+
+	/** The window registered under that name (case ignored), or null. */
+	public WDFenetre getFenetre(String nom)
+	{
+		return m_fenetres.get(nom.toLowerCase(Locale.ROOT));
+	}
+
+	public List<WDFenetre> getFenetres()
+	{
+		return new ArrayList<>(m_fenetres.values());
+	}
+
+	public List<String> getNomsFenetres()
+	{
+		return Collections.unmodifiableList(m_nomsFenetres);
+	}
+
+	public List<String> getNomsFenetresInternes()
+	{
+		return Collections.unmodifiableList(m_fenetresInternes);
+	}
+
+	public boolean isInitialise()
+	{
+		return m_bInitialise;
+	}
+
+	/**
+	 * Prepares the project, once: its resources, its procedure collections and classes, then its
+	 * initialisation code.
+	 */
+	public synchronized void initialiserProjet(String nom, String type, String[] arguments)
+	{
+		if (m_bInitialise)
+			return;
+		m_bInitialise = true;
+		declarerRessources();
+		initCollections();
+		initClasses();
+		initProjet();
+	}
+
+	/** Opens and shows the project's first window. */
+	public void lancerProjet()
+	{
+		if (m_fenetres.isEmpty())
+			throw new WDException("Le projet n'a pas de fenêtre.");
+		WDFenetre premiere = m_fenetres.values().iterator().next();
+		if (!premiere.isOuverte())
+			premiere.ouvrir(null);
+		premiere.afficher();
 	}
 
 	// ---------------------------------------------------------------- hooks the project overrides

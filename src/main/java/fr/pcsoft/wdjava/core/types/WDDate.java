@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.core.types;
 import fr.pcsoft.wdjava.core.WDObjet;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Calendar;
 
 /**
  * Date, as text "YYYYMMDD". Adding a number adds days; two dates subtract to a number of days.
@@ -55,6 +56,11 @@ public class WDDate extends WDObjet
 	public static LocalDate depuisEntier(long n)
 	{
 		return LocalDate.ofEpochDay(ORIGINE.toEpochDay() + n - 1);
+	}
+
+	public void setFromCalendar(Calendar c)
+	{
+		m_sValeur = String.format("%04d%02d%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
 	}
 
 	public LocalDate getDate()

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import java.util.Calendar;
 
 /**
  * Time of day, as text "HHMMSSCC" (CC: hundredths). As a number it is the hundredths of a second
@@ -33,6 +34,12 @@ public class WDHeure extends WDObjet
 		if (h > 23 || m > 59 || sec > 59)
 			return -1;
 		return ((h * 60L + m) * 60 + sec) * 100 + c;
+	}
+
+	public void setFromCalendar(Calendar c)
+	{
+		m_sValeur = String.format("%02d%02d%02d%02d", c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND),
+			c.get(Calendar.MILLISECOND) / 10);
 	}
 
 	public static String depuisEntier(long n)

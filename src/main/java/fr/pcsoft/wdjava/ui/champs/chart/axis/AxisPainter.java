@@ -310,7 +310,7 @@ public abstract class AxisPainter
 				labelLayer = new AxisTicks();
 			}
 		} else if (labelLayer != null) {
-			labelLayer.dispose();
+			labelLayer.release();
 			labelLayer = null;
 		}
 		final int axisLength = getAxisLength(contentData);
@@ -390,9 +390,9 @@ public abstract class AxisPainter
 					labelTexts[i] = labelLayer.getTickLabel(i, startTime, chartSettings);
 				}
 			} else {
-				int labelValue = (int) Math.floor(model.getStartIndex());
+				int labelValue = (int) Math.floor(model.getStart());
 				for (int counter7 = 0; counter7 < iLabelCount; ++counter7) {
-					labelTexts[counter7] = chartModel.getLabel((int) (counter7 * this.step + labelValue));
+					labelTexts[counter7] = chartModel.getCategoryLabel((int) (counter7 * this.step + labelValue));
 				}
 			}
 		} else {
@@ -492,7 +492,7 @@ public abstract class AxisPainter
 		model = null;
 		labelTexts = null;
 		if (labelLayer != null) {
-			labelLayer.dispose();
+			labelLayer.release();
 			labelLayer = null;
 		}
 	}
@@ -659,7 +659,7 @@ public abstract class AxisPainter
 	 */
 	private static char[] toKeyChars(final String s) {
 		final char[] data = s.toCharArray();
-		if (data.length < 2) {
+		if (data.length == 1) {
 			data[0] = (char) ((int) data[0] ^ 'b');
 		}
 		return data;

@@ -164,7 +164,7 @@ import java.util.GregorianCalendar;
 
   private static char[] toCharKey(String text) {
     char[] cs = text.toCharArray();
-    if (cs.length < 2) {
+    if (cs.length == 1) {
       cs[0] ^= 0x14;
     }
     return cs;
@@ -283,7 +283,7 @@ import java.util.GregorianCalendar;
       TextPaint paint, ChartSettings settings) {
     int tickColor = settings.getAxisLineColor().getArgb();
     int labelColor = settings.getAxisLabelColor().getArgb();
-    long startMillis = axis.getChartModel().getXSeries().getTimestampAt((int) axis.getMinimum());
+    long startMillis = axis.getChartModel().getValues().getValueAt((int) axis.getMinimum());
     int tickHeight = labelOffset;
     int currentY = beginY + tickHeight;
     int endX = beginX + ((totalLabels - 1) * spanPx);

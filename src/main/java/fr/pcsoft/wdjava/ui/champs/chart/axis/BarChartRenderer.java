@@ -130,7 +130,7 @@ public class BarChartRenderer extends AxisStrategy
 			int seriesIndex = p_seriesIndex;
 			// Only series after the first of this type stack on a total, and only if the index is
 			// within the array; otherwise the bar starts from the axis.
-			if (seriesIndex > owner.getModel().getSeriesIndex(0, getChartType())
+			if (seriesIndex > owner.getChartModel().getSeriesIndex(0, getChartType())
 					&& nbValues < stackedValues.size())
 			{
 
@@ -175,7 +175,7 @@ public class BarChartRenderer extends AxisStrategy
 		else
 		{
 			// On applique la marge et la position de la série
-			left += this.barWidth * owner.getModel().getIndexInType(p_seriesIndex, getChartType());
+			left += this.barWidth * owner.getChartModel().getIndexInType(p_seriesIndex, getChartType());
 			if (p_value > 0)
 			{
 				top = bottom - bHeight;
@@ -197,7 +197,7 @@ public class BarChartRenderer extends AxisStrategy
 	{
 		if (isStacked())
 		{
-			ChartModel model = owner.getModel();
+			ChartModel model = owner.getChartModel();
 			ChartType cType = getChartType();
 			int minIndex = model.getIndexInType(p_seriesIndex, cType);
 			int nbSeries = model.countSeries(cType);
@@ -209,7 +209,7 @@ public class BarChartRenderer extends AxisStrategy
 				double value = serie.getValueAt(p_valueIndex);
 				int seriesIndex = model.getSeriesIndex(i, cType);
 
-				double originValue = owner.getOriginValue(serie.isOnSecondaryAxis());
+				double originValue = owner.getOrdinateMin(serie.isOnSecondaryAxis());
 				layoutBar(this.barRect, value, seriesIndex, p_valueIndex,
 						originValue,
 						serie.isOnSecondaryAxis());
@@ -233,7 +233,7 @@ public class BarChartRenderer extends AxisStrategy
 			int p_y,
 			boolean p_isAbscissesChart)
 	{
-		ChartModel model = owner.getModel();
+		ChartModel model = owner.getChartModel();
 		// Works out which value column holds p_x; a negative index means the point is left of the
 		// plot.
 		int valueIndex = (int) Math.floor(owner.toLocalX(p_x)
@@ -251,7 +251,7 @@ public class BarChartRenderer extends AxisStrategy
 					seriesIndex = i;
 					double value = serie.getValueAt(valueIndex);
 
-					double originValue = owner.getOriginValue(serie.isOnSecondaryAxis());
+					double originValue = owner.getOrdinateMin(serie.isOnSecondaryAxis());
 					layoutBar(this.barRect, value, seriesIndex, valueIndex,
 							originValue, serie.isOnSecondaryAxis());
 					// The first bar that holds the point wins; seriesIndex is reset to -1 after a
@@ -289,7 +289,7 @@ public class BarChartRenderer extends AxisStrategy
 			int p_seriesIndex,
 			ChartSettings pSettings)
 	{
-		ChartModel model = owner.getModel();
+		ChartModel model = owner.getChartModel();
 		ChartAxis axis = model.getAxis(AxisRole.X);
 		Paint gc = owner.getPaint();
 		Bounds area = owner.getPlotRect();
@@ -297,7 +297,7 @@ public class BarChartRenderer extends AxisStrategy
 		WDChartSeries serie = model.getSeries(p_seriesIndex, false);
 
 		int nbValues = serie.getNbValues();
-		int nbTicks = owner.getVisibleValueCount(serie.getNbValues(), axis);
+		int nbTicks = owner.clampVisibleCount(serie.getNbValues(), axis);
 
 		// Nothing is visible, so no paint state is changed.
 		if (nbTicks == 0)
@@ -331,8 +331,8 @@ public class BarChartRenderer extends AxisStrategy
 		boolean isZeroDrawn = pSettings.isZeroLabelVisible();
 		boolean isAbscissesChart = serie.isOnSecondaryAxis();
 
-		double originValue = owner.getOriginValue(isAbscissesChart);
-		int start = owner.getFirstVisibleIndex(axis);
+		double originValue = owner.getOrdinateMin(isAbscissesChart);
+		int start = owner.getValueIndex(axis);
 		int alpha = fillOpacity;
 		for (int i = 0; i < nbTicks; i++)
 		{
@@ -346,7 +346,7 @@ public class BarChartRenderer extends AxisStrategy
 			{
 				double value = serie.getValueAt(start);
 
-				float drawPercent = owner.getAnimationProgress();
+				float drawPercent = owner.getScale();
 				// While the animation runs, each value is blended from its previous value to its
 				// current value.
 				if (drawPercent < 1.0)
@@ -392,7 +392,7 @@ public class BarChartRenderer extends AxisStrategy
 							borderColor = serie.getPointBorderColor(start);
 							if (borderColor == null)
 							{
-								borderColor = ColorUtils.borderColorOf(fillColor.getArgb());
+								borderColor = ColorUtils.toBorderColor(fillColor.getArgb());
 							}
 						}
 						else
@@ -550,13 +550,13 @@ public class BarChartRenderer extends AxisStrategy
 	public boolean supportsAxis(ChartSettings pSettings)
 	{
 		boolean draw = false;
-		ChartModel model = owner.getModel();
+		ChartModel model = owner.getChartModel();
 
 		// Falls back to the minimum margin when the configured margins would leave less than the
 		// minimum bar area.
 		this.barMargin = pSettings.getBarMargin();
 		AxisPainter axis = owner.findRendererByRole(AxisRole.X);
-		int w = axis.getCategoryWidth(axis.getLength(owner.getPlotRect()));
+		int w = axis.floorDivideByGaps(axis.getAxisLength(owner.getPlotRect()));
 		if (w - 2 * barMargin < 1 * ChartComponent.MIN_BAR_AREA_WIDTH)
 		{
 			this.barMargin = ChartComponent.MIN_BAR_MARGIN;
@@ -584,13 +584,13 @@ public class BarChartRenderer extends AxisStrategy
 		if (axis.getStep() != 1)
 		{
 			double xStep = axis.getStep();
-			AxisValueType vValue = axis.getData().getValueType();
+			AxisValueType vValue = axis.getModel().getValueType();
 			if (vValue != null)
 			{
 				switch (vValue)
 				{
 					case DATE:
-					case DATE_TIME:
+					case DATETIME:
 						int vSep = (int) Math.round(xStep
 								/ ((double) (1000 * 60) * 60 * 24));
 
@@ -632,7 +632,7 @@ public class BarChartRenderer extends AxisStrategy
 			ChartSettings pSettings)
 	{
 		boolean found = false;
-		ChartModel model = owner.getModel();
+		ChartModel model = owner.getChartModel();
 
 		if (isStacked())
 		{
@@ -645,7 +645,7 @@ public class BarChartRenderer extends AxisStrategy
 				double value = serie.getValueAt(p_valueIndex);
 
 				int seriesIndex = model.getSeriesIndex(i, cType);
-				double originValue = owner.getOriginValue(serie.isOnSecondaryAxis());
+				double originValue = owner.getOrdinateMin(serie.isOnSecondaryAxis());
 				layoutBar(this.barRect, value, seriesIndex, p_valueIndex,
 						originValue,
 						serie.isOnSecondaryAxis());
@@ -660,7 +660,7 @@ public class BarChartRenderer extends AxisStrategy
 			WDChartSeries serie = model.getSeries(p_seriesIndex, false);
 			double value = serie.getValueAtWithNull(p_valueIndex);
 
-			double originValue = owner.getOriginValue(serie.isOnSecondaryAxis());
+			double originValue = owner.getOrdinateMin(serie.isOnSecondaryAxis());
 			layoutBar(this.barRect, value, p_seriesIndex, p_valueIndex,
 					originValue,
 					serie.isOnSecondaryAxis());
@@ -694,7 +694,7 @@ public class BarChartRenderer extends AxisStrategy
 						- ChartComponent.TOOLTIP_MARGIN - p_output.getHeight();
 			}
 
-			p_output.moveTo(x, y, true);
+			p_output.setPosition(x, y, true);
 		}
 		found = visible;
 

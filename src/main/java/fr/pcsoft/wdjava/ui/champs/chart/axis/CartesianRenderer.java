@@ -62,7 +62,7 @@ public class CartesianRenderer extends ChartRenderer {
 			AxisPainter rendererX = findRendererByRole(AxisRole.X);
 			if (rendererX != null) {
 				final int tickCount = rendererX.getLabelCount();
-				final int tickSpacing = rendererX.getTickSpacing(rendererX.getAxisLength(_plotBounds));
+				final int tickSpacing = rendererX.floorDivideByGaps(rendererX.getAxisLength(_plotBounds));
 				paint.setColor(_settings.getGridColor().getArgb());
 
 				int vx = _plotBounds.getLeft();
@@ -90,7 +90,7 @@ public class CartesianRenderer extends ChartRenderer {
 			AxisPainter rendererY = findRendererByRole(AxisRole.Y);
 			if (rendererY != null) {
 				final int tickCount = rendererY.getLabelCount();
-				final int tickSpacing = rendererY.getTickSpacing(rendererY.getAxisLength(_plotBounds));
+				final int tickSpacing = rendererY.floorDivideByGaps(rendererY.getAxisLength(_plotBounds));
 				paint.setColor(_settings.getGridColor().getArgb());
 
 				final int left = _plotBounds.getLeft();
@@ -121,16 +121,16 @@ public class CartesianRenderer extends ChartRenderer {
 					if (axis.getOrientation() == Orientation.HORIZONTAL) {
 						if (!axis.isSecondary()) {
 							// axe se trouvant en bas
-							plotRect.setSize(plotRect.getWidth(), plotRect.getHeight() - (labelHeight + labelMargin));
+							plotRect.setSize(plotRect.getWidth(), plotRect.getHeight() - (labelHeight + LABEL_MARGIN));
 						} else {
-							plotRect.setOrigin(plotRect.getLeft(), labelHeight + plotRect.getTop() + labelMargin, false);
+							plotRect.setPosition(plotRect.getLeft(), labelHeight + plotRect.getTop() + LABEL_MARGIN, false);
 						}
 					} else {
 						if (!axis.isSecondary()) {
 							// axe se trouvant à gauche
-							plotRect.setOrigin(plotRect.getLeft() + labelHeight + labelMargin, plotRect.getTop(), false);
+							plotRect.setPosition(plotRect.getLeft() + labelHeight + LABEL_MARGIN, plotRect.getTop(), false);
 						} else {
-							plotRect.setSize(plotRect.getWidth() - (labelHeight + labelMargin), plotRect.getHeight());
+							plotRect.setSize(plotRect.getWidth() - (labelHeight + LABEL_MARGIN), plotRect.getHeight());
 						}
 					}
 				}
@@ -159,7 +159,7 @@ public class CartesianRenderer extends ChartRenderer {
 			} else {
 				axisLength = plotRect.getHeight();
 			}
-			final int tickSpacing = r.getTickSpacing(axisLength);
+			final int tickSpacing = r.floorDivideByGaps(axisLength);
 			final int diff = axisLength - (r.getLabelCount() - 1) * tickSpacing;
 			if (diff != 0) {
 				if (axis.getOrientation() == Orientation.HORIZONTAL) {
@@ -207,7 +207,7 @@ public class CartesianRenderer extends ChartRenderer {
 
 	private static final char[] toCharArray(String input) {
 		final char[] chars = input.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (chars[0] ^ 34);
 		}
 		return chars;
@@ -490,7 +490,7 @@ public class CartesianRenderer extends ChartRenderer {
 			}
 		}
 
-		plotRect.setBounds(plotRect.getLeft() + (int) paddingLeft, plotRect.getTop() + (int) paddingRight, plotRect.getRight() - (int) paddingTop, plotRect.getBottom() - (int) paddingBottom);
+		plotRect.setBounds(plotRect.getLeft() + (int) paddingLeft, plotRect.getTop() + (int) paddingRight, plotRect.getWidth() - (int) paddingLeft - (int) paddingTop, plotRect.getHeight() - (int) paddingRight - (int) paddingBottom);
 
 		alignSeriesBars();
 
@@ -675,7 +675,7 @@ public class CartesianRenderer extends ChartRenderer {
 			if (model.getSeriesCount() > 0) {
 				final boolean clip = needsClipping();
 				if (clip) {
-					_canvas.save(Canvas.CLIP_SAVE_FLAG);
+					_canvas.save();
 					_canvas.clipRect(plotRect.getLeft(), plotRect.getTop(), plotRect.getRight(), plotRect.getBottom());
 				}
 				for (ChartType key : renderersByType.keySet()) {
@@ -732,7 +732,7 @@ public class CartesianRenderer extends ChartRenderer {
 		ChartAxis x_axis = model.getAxis(AxisRole.X);
 		int pixelX;
 		if (x_axis.getDateScale() != null) {
-			final long time = (long) (model.getXValues().getValue(value) - x_axis
+			final long time = (long) (model.getValues().getValueAt(value) - x_axis
 					.getMinimum());
 			pixelX = (int) Math.ceil(time * scaleX) + originX;
 		} else {

@@ -295,7 +295,7 @@ public abstract class ChartRenderer implements ChartComponent, AxisConverter {
           break;
         case 1048576:
         case 2097152:
-          IWDDegrade pd = WDDegradeFactory.createDegrade(new int[]{color.getArgb(), oppositeColor.getArgb()}, (gaugeType == 1048576) ? 90 : 0, null);
+          IWDDegrade pd = WDDegradeFactory.create(new int[]{color.getArgb(), oppositeColor.getArgb()}, (gaugeType == 1048576) ? 90 : 0, null);
           paint.setShader(pd.createShader(lx, ly, gaugeSize, rectHeight));
           this.paint.setStyle(Paint.Style.FILL);
 
@@ -358,7 +358,7 @@ public abstract class ChartRenderer implements ChartComponent, AxisConverter {
 
   private static char[] toChars(String s) {
     char[] chars = s.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x72;
     }
     return chars;
@@ -619,7 +619,7 @@ public abstract class ChartRenderer implements ChartComponent, AxisConverter {
    * @param y La prosition ordonnée du marqueur.
    */
   protected void appendMarker(Path path, MarkerShape shape, int size, int x, int y) {
-    switch (MarkerShapeOrdinalMap.markerShapeOrdinals[shape.ordinal()]) {
+    switch (MarkerShapeMap.markerOrdinalMap[shape.ordinal()]) {
       case 1: {
         break;
       }

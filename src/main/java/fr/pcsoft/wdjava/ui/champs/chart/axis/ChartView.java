@@ -59,7 +59,7 @@ import fr.pcsoft.wdjava.ui.champs.image.ImageFieldView;
 
   private static char[] toCharKey(String text) {
     char[] cs = text.toCharArray();
-    if (cs.length < 2) {
+    if (cs.length == 1) {
       cs[0] ^= 0x13;
     }
     return cs;
@@ -106,7 +106,7 @@ import fr.pcsoft.wdjava.ui.champs.image.ImageFieldView;
         break;
       }
       case 6: {
-        this.renderer = new PolarRenderer(chartModel);
+        this.renderer = new DonutRenderer(chartModel);
         break;
       }
     }

@@ -98,10 +98,10 @@ public class LineRenderer extends AxisStrategy
 			if (xAxis.hasBarSpacing()) {
 				// Removes the half step added when points are centred in their slot, so rounding
 				// picks the slot the cursor is in rather than the next one.
-				xPos -= xAxis.getPixelsPerStep(xAxis.getAxisLength(owner.getPlotRect()))/2;
+				xPos -= xAxis.floorDivideByGaps(xAxis.getAxisLength(owner.getPlotRect()))/2;
 			}
 			// Calcul de l'index
-			final double xValue = owner.getXValue(xPos, true);
+			final double xValue = owner.pixelToValueX(xPos, true);
 			ixPos = (int)Math.round(xValue);
 		}
 		return ixPos;
@@ -121,15 +121,15 @@ public class LineRenderer extends AxisStrategy
 	protected final long encodeRange(final double value, final double origin, final int seriesIndex,
 									 final int valueIndex, final boolean secondary)
 	{
-		int xPos = owner.getIndexPosition(valueIndex);
+		int xPos = owner.getPixelForValue(valueIndex);
 		// Centrer sur l'espace de l'abscisse si besoin
 		final AxisPainter xAxis = owner.findRendererByRole(AxisRole.X);
 		if (xAxis.hasBarSpacing()) {
 			// With bar spacing each value sits in the middle of its slot, half a step right of the
 			// index position; computeStep removes the same half step.
-			xPos += xAxis.getPixelsPerStep(xAxis.getAxisLength(owner.getPlotRect()))/2;
+			xPos += xAxis.floorDivideByGaps(xAxis.getAxisLength(owner.getPlotRect()))/2;
 		}
-		final double scale = secondary ? owner.getSecondaryYScale() : owner.getYScale();
+		final double scale = secondary ? owner.getSecondaryScaleY() : owner.getScaleY();
 		// The Y axis grows downward, so a value above the origin gives a smaller pixel Y; ceil
 		// rounds the scaled offset up, e.g. scale 2.0 and value-origin 1.3 give an offset of 3
 		// pixels.
@@ -161,7 +161,7 @@ public class LineRenderer extends AxisStrategy
 			final ChartModel model = owner.getChartModel();
 			double distance;
 			double max = Double.MAX_VALUE;
-			final int nbSeries = model.getSeriesCount(getChartType());
+			final int nbSeries = model.countSeries(getChartType());
 			int xPos;
 			int yPos;
 			boolean secondary;
@@ -187,7 +187,7 @@ public class LineRenderer extends AxisStrategy
 			if (seriesIndex>=0) {
 				// The loop counts only series of this chart type, so the winner is converted back
 				// to its index in the whole model before being looked up or returned.
-				seriesIndex = model.toModelIndex(seriesIndex, getChartType());
+				seriesIndex = model.getSeriesIndex(seriesIndex, getChartType());
 				if (strict) {
 					series = owner.getChartModel().getSeries(seriesIndex, false);
 					final AxisPainter axis;
@@ -197,8 +197,8 @@ public class LineRenderer extends AxisStrategy
 						axis = owner.findRendererByRole(AxisRole.Y);
 					}
 					final AxisPainter xAxis = owner.findRendererByRole(AxisRole.X);
-					final int xPlotRange = xAxis.getPixelsPerStep(xAxis.getAxisLength(owner.getPlotRect()));
-					final int yPlotRange = axis.getPixelsPerStep(axis.getAxisLength(owner.getPlotRect()));
+					final int xPlotRange = xAxis.floorDivideByGaps(xAxis.getAxisLength(owner.getPlotRect()));
+					final int yPlotRange = axis.floorDivideByGaps(axis.getAxisLength(owner.getPlotRect()));
 					
 					// Strict mode rejects the nearest series if it is farther than half the
 					// smaller step, but never uses a radius below the touch tolerance, so dense

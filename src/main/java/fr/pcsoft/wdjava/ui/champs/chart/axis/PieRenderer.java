@@ -29,6 +29,8 @@ public class PieRenderer extends ChartRenderer {
    private int hoverIndex=-1;
    private int hoverX=0;
    private int hoverY=0;
+   // Pixels: gap kept between the pie and the plot edge, and the least radius worth drawing.
+   private final int borderInset = 2, minSize = 8;
 
    public PieRenderer(ChartModel model) {
       super(model);
@@ -118,7 +120,7 @@ public class PieRenderer extends ChartRenderer {
 
    @Override
    public int computeSpan(int hitX, int hitY) {
-      return this.isInsidePie(hitX, hitY) && this.model.getNbSeries() > 0 ? 0 : -1;
+      return this.isInsidePie(hitX, hitY) && this.model.getSeriesCount() > 0 ? 0 : -1;
    }
 
    @Override
@@ -136,19 +138,19 @@ public class PieRenderer extends ChartRenderer {
    @Override
    public boolean layoutSeries(Bounds outBounds, int sliceIndex, int seriesIndex, ChartSettings settings) {
       if (sliceIndex == this.hoverIndex) {
-         outBounds.moveTo(this.hoverX, this.hoverY, true);
+         outBounds.setPosition(this.hoverX, this.hoverY, true);
       } else {
-         int hoverLeft = outBounds.getLeft() - this.tooltipGap - outBounds.getWidth();
+         int hoverLeft = outBounds.getLeft() - TOOLTIP_MARGIN - outBounds.getWidth();
          if (hoverLeft <= this.plotBounds.getLeft()) {
-            hoverLeft = outBounds.getLeft() + this.tooltipGap;
+            hoverLeft = outBounds.getLeft() + TOOLTIP_MARGIN;
          }
 
-         int hoverTop = outBounds.getTop() - this.tooltipGap - outBounds.getHeight();
+         int hoverTop = outBounds.getTop() - TOOLTIP_MARGIN - outBounds.getHeight();
          if (hoverTop <= this.plotBounds.getTop()) {
-            hoverTop = outBounds.getTop() + this.tooltipGap;
+            hoverTop = outBounds.getTop() + TOOLTIP_MARGIN;
          }
 
-         outBounds.moveTo(hoverLeft, hoverTop, true);
+         outBounds.setPosition(hoverLeft, hoverTop, true);
          this.hoverY = hoverTop;
          this.hoverX = hoverLeft;
          this.hoverIndex = sliceIndex;
@@ -166,7 +168,7 @@ public class PieRenderer extends ChartRenderer {
       this.hoverIndex = -1;
       this.hoverX = 0;
       this.hoverY = 0;
-      if (this.model.getNbSeries() != 0) {
+      if (this.model.getSeriesCount() != 0) {
          WDChartSeries series = this.model.getSeries(0, false);
          int nb = series.getNbValues();
          if (nb != 0) {
@@ -197,15 +199,15 @@ public class PieRenderer extends ChartRenderer {
                         double sweepAngle = valueToAngle(angle, this.totalValue);
                         LabelBlock block = new LabelBlock(this, currentStart, sweepAngle);
                         if (showCategories) {
-                           block.setCategoryText(this.model.getCategoryLabel(ix));
+                           block.setFirstLine(this.model.getCategoryLabel(ix));
                         }
 
                         if (showValues) {
-                           block.setValueText(ChartTextUtils.formatValue(angle, valueFormat, true));
+                           block.setSecondLine(ChartTextUtils.formatValue(angle, valueFormat, true));
                         }
 
                         if (showLabels) {
-                           block.setPercentText(ChartTextUtils.formatValue(angle / this.totalValue * 100.0D, percentFormat, true));
+                           block.setThirdLine(ChartTextUtils.formatValue(angle / this.totalValue * 100.0D, percentFormat, true));
                         }
 
                         labelBlocks[ix] = block;
@@ -241,7 +243,7 @@ public class PieRenderer extends ChartRenderer {
                         int explode = settings.getExplodeOffset(i);
                         LabelBlock block = labelBlocks[i];
                         if (block != null) {
-                           block.measure(textHeight, explode, labelBounds);
+                           block.layoutText(textHeight, explode, labelBounds);
                            if (plotLeft - labelBounds.getLeft() > maxOverflow) {
                               maxOverflow = plotLeft - labelBounds.getLeft();
                            }
@@ -279,8 +281,8 @@ public class PieRenderer extends ChartRenderer {
                      for(int ix = 0; ix < nb; ++ix) {
                         double originalValue = series.getValueAt(ix);
                         angle = Math.abs(originalValue);
-                        if (this.scale < 1.0D) {
-                           angle *= (double)this.scale;
+                        if (this.getScale() < 1.0D) {
+                           angle *= (double)this.getScale();
                         }
 
                         if (angle != 0.0D) {
@@ -350,12 +352,12 @@ public class PieRenderer extends ChartRenderer {
 
                            if (showText) {
                               LabelBlock block = labelBlocks[ix];
-                              block.measure(textHeight, explode, labelBounds);
+                              block.layoutText(textHeight, explode, labelBounds);
                               // A label overlapping the previously drawn one is skipped.
                               if (ix == 0 || !Bounds.intersects(labelBounds, lastLabelBounds)) {
                                  this.paint.setStyle(Paint.Style.FILL);
                                  this.paint.setColor(labelColor.getColor());
-                                 block.draw(canvas, labelBounds.getLeft(), labelBounds.getTop(), textHeight);
+                                 block.drawText(canvas, labelBounds.getLeft(), labelBounds.getTop(), textHeight);
                                  lastLabelBounds.set(labelBounds);
                               }
                            }
@@ -429,7 +431,7 @@ public class PieRenderer extends ChartRenderer {
 
    private static char[] toCharArray(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 21);
       }
 
