@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
 import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierAccesDirect;
 
 /**
  * Window functions. Called from another thread, they run on the UI thread.
@@ -21,10 +22,10 @@ public final class WDAPIFenetre
 	{
 	}
 
-	/** 1 for an open window, 8 (inexistant) for one that is not. */
+	/** The window's state: 0 active, 8 (inexistant) when it is not open. */
 	public static WDObjet fenEtat(WDFenetre f)
 	{
-		return new WDEntier4(f.isOuverte() ? 1 : WDFenetre.ETAT_INEXISTANT);
+		return new WDEntier4(f.getEtat());
 	}
 
 	public static void ouvreFille(WDFenetre f)
@@ -76,6 +77,8 @@ public final class WDAPIFenetre
 	{
 		if (c instanceof WDLibelle && fic.getNom().equalsIgnoreCase(((WDLibelle) c).getFichierLie()))
 			c.setValeur(fic.getRubriqueSansCasseNiAccent(((WDLibelle) c).getRubriqueLiee()));
+		if (c instanceof WDZoneRepeteeFichierAccesDirect)
+			((WDZoneRepeteeFichierAccesDirect) c).sourceVersEcran(fic);
 		if (c instanceof WDSuperChamp || c instanceof WDOnglet || c instanceof WDVoletOnglet)
 			for (WDChamp fils : c.getFils())
 				sourceVersChamp(fils, fic);

@@ -2,14 +2,12 @@ package fr.pcsoft.wdjava.core.poo;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import java.util.List;
 
 /**
- * Base of the project's classes. The generated subclasses describe their members through
- * getMembreByIndex and getMembreByName, each handing the indices and names it does not own to its
- * parent; assigning an instance copies its members.
+ * Base of the project's classes: members (see {@link WDObjetMembres}), a destructor, and the calls
+ * in progress that the generated code announces.
  */
-public abstract class WDClasse extends ClassInstance implements WDComposite
+public abstract class WDClasse extends WDObjetMembres
 {
 	/** Description of one member, filled by getMembreByIndex. */
 	public static class Membre
@@ -26,64 +24,8 @@ public abstract class WDClasse extends ClassInstance implements WDComposite
 	{
 	}
 
-	protected boolean getMembreByIndex(int indice, Membre membre)
-	{
-		return false;
-	}
-
-	protected WDObjet getMembreByName(String nom)
-	{
-		return null;
-	}
-
-	protected WDPropriete getProprieteByIndex(int indice)
-	{
-		return null;
-	}
-
-	protected WDPropriete getProprieteByName(String nom)
-	{
-		return null;
-	}
-
 	protected void destructeur()
 	{
-	}
-
-	@Override
-	public List<Membre> getListeMembres()
-	{
-		return Membres.lister(this::getMembreByIndex);
-	}
-
-	@Override
-	public WDObjet getMembreParNom(String nom)
-	{
-		return getMembreByName(nom.toLowerCase());
-	}
-
-	@Override
-	public WDObjet get(String nom)
-	{
-		return Membres.get(this, nom);
-	}
-
-	@Override
-	public void setValeur(WDObjet v)
-	{
-		Membres.affecter(this, v);
-	}
-
-	@Override
-	public WDObjet getClone()
-	{
-		return Membres.cloner(this);
-	}
-
-	@Override
-	public String getString()
-	{
-		return "";
 	}
 
 	@Override

@@ -139,6 +139,13 @@ public abstract class WDFenetre extends WDConteneur
 		return m_bOuverte;
 	}
 
+	/** Its state (0 active), ETAT_INEXISTANT when it is not open. */
+	@Override
+	public int getEtat()
+	{
+		return m_bOuverte ? super.getEtat() : ETAT_INEXISTANT;
+	}
+
 	/**
 	 * Opens the window: its fields are created and described, fitted to the screen, then run its
 	 * global declarations (with the parameters), the fields' init codes and its own init code.
@@ -263,10 +270,13 @@ public abstract class WDFenetre extends WDConteneur
 		int largeur = Math.round(l / d), hauteur = Math.round(h / d);
 		if (largeur != m_nLargeur || hauteur != m_nHauteur)
 		{
+			boolean rotation = (largeur > hauteur) != (m_nLargeur > m_nHauteur);
 			WDHoteUIAndroid.poster(() ->
 			{
 				setLargeur(largeur);
 				setHauteur(hauteur);
+				if (rotation && m_bOuverte)
+					declencherConteneur(this::trtChangementAgencement);
 			});
 		}
 	}
