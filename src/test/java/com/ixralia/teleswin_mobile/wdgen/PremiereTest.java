@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,15 +37,8 @@ public class PremiereTest
 	private GWDFPremiere m_premiere;
 
 	@Before
-	public void installations() throws ReflectiveOperationException
+	public void installations()
 	{
-		// The program's project is the current one (a test of the runtime alone may have made its own).
-		if (WDProjet.getInstance() != GWDPTeleswin_Mobile.ms_Project)
-		{
-			Field f = WDProjet.class.getDeclaredField("s_instance");
-			f.setAccessible(true);
-			f.set(null, GWDPTeleswin_Mobile.ms_Project);
-		}
 		WDProjet.setContexteAndroid(RuntimeEnvironment.getApplication());
 		WDAPIHF.hFerme(new WDChaineA("*"));
 		// The installations in the default data folder, none yet.

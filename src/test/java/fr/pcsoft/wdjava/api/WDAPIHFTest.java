@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixralia.teleswin_mobile.R;
+import com.ixralia.teleswin_mobile.wdgen.GWDPTeleswin_Mobile;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -30,11 +31,7 @@ public class WDAPIHFTest
 	@Before
 	public void projet()
 	{
-		WDProjet p = new WDProjet()
-		{
-		};
-		p.setNomAnalyseProjet("teleswin_mobile");
-		p.setCreationAutomatiqueFichierDonnees(true);
+		WDProjet p = GWDPTeleswin_Mobile.ms_Project;
 		p.ajouterFichierAssocie("Affich.FIC", R.raw.affich_5, "##BDD##/affich.fic");
 	}
 

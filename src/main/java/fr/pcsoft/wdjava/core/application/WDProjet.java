@@ -67,21 +67,18 @@ public abstract class WDProjet
 		s_contexte = c == null ? null : c.getApplicationContext() != null ? c.getApplicationContext() : c;
 	}
 
-	/** The application's context: the one set at start, else the running application's. */
+	/** The running application's context, else the one set at start. */
 	public static Context getContexteAndroid()
 	{
-		if (s_contexte == null)
+		try
 		{
-			try
-			{
-				Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-				if (app instanceof Context)
-					s_contexte = (Context) app;
-			}
-			catch (ReflectiveOperationException | RuntimeException e)
-			{
-				// No running application: the context stays unknown.
-			}
+			Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+			if (app instanceof Context)
+				return (Context) app;
+		}
+		catch (ReflectiveOperationException | RuntimeException e)
+		{
+			// No running application: the context set at start, if any.
 		}
 		return s_contexte;
 	}
