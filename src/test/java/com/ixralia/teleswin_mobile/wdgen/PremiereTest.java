@@ -1,6 +1,8 @@
 package com.ixralia.teleswin_mobile.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The first window's jobs, from the program's start: the list of installations and its buttons. */
@@ -39,7 +40,8 @@ public class PremiereTest
 	@Before
 	public void installations()
 	{
-		WDProjet.setContexteAndroid(RuntimeEnvironment.getApplication());
+		// The program's project names the analysis that describes the files.
+		assertSame(GWDPTeleswin_Mobile.ms_Project, WDProjet.getInstance());
 		WDAPIHF.hFerme(new WDChaineA("*"));
 		// The installations in the default data folder, none yet.
 		WDAPIHF.hChangeRep(installation(), WDAPIFichier.fRepExe().getString());
@@ -157,6 +159,19 @@ public class PremiereTest
 		fi.mWD_BTN_ok.getVue().performClick();
 		// The rows are read again from the file.
 		assertEquals(List.of("Atelier", "10.0.0.9"), lignes());
+	}
+
+	@Test
+	public void ajoutMontreLePanneau()
+	{
+		demarrer();
+		m_premiere.mWD_BTN_Ajout.getVue().performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(m_premiere.mWD_CFI_AjoutInstall.getVue().isShown());
+		assertEquals(4, m_premiere.mWD_BTN_Connecte.getEtatEffectif());
+		GWDPTeleswin_Mobile.ms_Project.getFI_AjoutInstall().mWD_BTN_Annule.getVue().performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(m_premiere.mWD_CFI_AjoutInstall.getVue().isShown());
 	}
 
 	@Test
