@@ -55,14 +55,19 @@ public final class WDProcedures
 		}
 	}
 
-	/** The static procedure of a collection of the project (or of a project class), or null. */
+	/** The static procedure of a collection the project declares (or of a project class), or null. */
 	private static Method trouverProcedureGlobale(String collection, String procedure, int nbParametres)
 	{
 		WDProjet projet = WDProjet.getInstance();
 		if (projet == null)
 			return null;
 		String paquet = projet.getClass().getPackage().getName();
-		for (String nomClasse : new String[] { "GWDCP" + collection, collection })
+		java.util.List<String> candidats = new java.util.ArrayList<>();
+		for (String c : projet.getNomsCollections())
+			if (c.equalsIgnoreCase("GWDCP" + collection))
+				candidats.add(c);
+		candidats.add(collection);
+		for (String nomClasse : candidats)
 		{
 			try
 			{

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.core.application;
 import android.content.Context;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.util.ArrayList;
@@ -25,11 +26,8 @@ public abstract class WDProjet
 	private final Map<String, Ressource> m_ressources = new LinkedHashMap<>();
 	private final List<String> m_collections = new ArrayList<>();
 	private int[] m_tabLangues = new int[0];
-	private int m_nLangueInitiale;
 	private String m_sNomAnalyse = "";
-	private boolean m_bModeGestionFichier;
 	private boolean m_bCreationAutoFichiers;
-	private int[] m_tabPalette = new int[0];
 	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
 	private final List<String> m_nomsFenetres = new ArrayList<>();
 	private final List<String> m_fenetresInternes = new ArrayList<>();
@@ -126,20 +124,18 @@ public abstract class WDProjet
 
 	// ---------------------------------------------------------------- declarations
 
+	/** The project's languages, in the order of its texts; the texts shown start in the initial one. */
 	public void setLangueProjet(int[] langues, int[] alphabets, int langueInitiale, boolean b)
 	{
 		m_tabLangues = langues.clone();
-		m_nLangueInitiale = langueInitiale;
+		for (int i = 0; i < langues.length; i++)
+			if (langues[i] == langueInitiale)
+				WDChaineMultilangue.setRangLangue(i);
 	}
 
 	public int[] getLangues()
 	{
 		return m_tabLangues.clone();
-	}
-
-	public int getLangueInitiale()
-	{
-		return m_nLangueInitiale;
 	}
 
 	public void setNomAnalyseProjet(String nom)
@@ -152,14 +148,9 @@ public abstract class WDProjet
 		return m_sNomAnalyse;
 	}
 
+	/** The project manages its data files itself: the only mode this runtime has. */
 	public void setModeGestionFichier(boolean b)
 	{
-		m_bModeGestionFichier = b;
-	}
-
-	public boolean isModeGestionFichier()
-	{
-		return m_bModeGestionFichier;
 	}
 
 	public void setCreationAutomatiqueFichierDonnees(boolean b)
@@ -184,14 +175,9 @@ public abstract class WDProjet
 		return Collections.unmodifiableList(m_collections);
 	}
 
+	/** The template's palette: the chart field gets its colours from its own settings, so nothing reads it. */
 	public void setPaletteCouleurGabarit(int[] couleurs)
 	{
-		m_tabPalette = couleurs.clone();
-	}
-
-	public int[] getPaletteCouleurGabarit()
-	{
-		return m_tabPalette.clone();
 	}
 
 	public void ajouterVariableGlobale(String nom, WDObjet v)

@@ -10,16 +10,12 @@ import java.util.ArrayDeque;
 public final class WDAppelContexte
 {
 	private static final ThreadLocal<ArrayDeque<WDAppelContexte>> s_pile = ThreadLocal.withInitial(ArrayDeque::new);
-	private static final ThreadLocal<WDAppelContexte> s_racine = ThreadLocal.withInitial(() -> new WDAppelContexte("", ""));
+	private static final ThreadLocal<WDAppelContexte> s_racine = ThreadLocal.withInitial(WDAppelContexte::new);
 
-	private final String m_sNom;
-	private final String m_sContexte;
 	private boolean m_bGestionAutoErreurNonFatale;
 
-	private WDAppelContexte(String nom, String contexte)
+	private WDAppelContexte()
 	{
-		m_sNom = nom;
-		m_sContexte = contexte;
 	}
 
 	/** The innermost call of this thread. */
@@ -29,9 +25,10 @@ public final class WDAppelContexte
 		return c != null ? c : s_racine.get();
 	}
 
+	/** Opens the call of a procedure (its name, and the window or class it belongs to). */
 	public static void debutAppel(String nom, String contexte)
 	{
-		s_pile.get().push(new WDAppelContexte(nom == null ? "" : nom, contexte == null ? "" : contexte));
+		s_pile.get().push(new WDAppelContexte());
 	}
 
 	public static void finAppel()
@@ -39,16 +36,6 @@ public final class WDAppelContexte
 		ArrayDeque<WDAppelContexte> p = s_pile.get();
 		if (!p.isEmpty())
 			p.pop();
-	}
-
-	public String getNom()
-	{
-		return m_sNom;
-	}
-
-	public String getNomContexte()
-	{
-		return m_sContexte;
 	}
 
 	public void activerGestionAutoErreurNonFatale(int mode, Object traitement)

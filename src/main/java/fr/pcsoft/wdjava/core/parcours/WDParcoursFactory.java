@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * FOR ALL over the elements of an array. The loop variable is the element itself, so writing it
- * writes the array; the variable the code declares is kept in step with it.
+ * writes the array; the variable the code declares is kept in step with it (a reference, for
+ * elements that are objects or structures).
  */
 public final class WDParcoursFactory
 {
@@ -21,7 +22,13 @@ public final class WDParcoursFactory
 	{
 		WDObjet c = collection.getRefObjet();
 		if (c instanceof WDTableauSimple)
-			return ((WDTableauSimple) c).creerElement();
+		{
+			WDTableauSimple t = (WDTableauSimple) c;
+			// The variable of a loop on objects or structures refers to each element in turn.
+			if (t.getAllocateur() != null)
+				return new WDInstanceDynamique(t.getAllocateur().getClasseWD());
+			return t.creerElement();
+		}
 		return new WDChaineA();
 	}
 

@@ -72,11 +72,6 @@ public class WDBuffer extends WDObjet
 		m_tabOctets = toBytes(v);
 	}
 
-	public int getTaille()
-	{
-		return m_tabOctets.length;
-	}
-
 	@Override
 	public WDObjet getClone()
 	{

@@ -17,11 +17,6 @@ public final class WDChaineMultilangue
 		s_nLangue = Math.max(0, n);
 	}
 
-	public static int getRangLangue()
-	{
-		return s_nLangue;
-	}
-
 	public static String getString(String... textes)
 	{
 		if (textes.length == 0)

@@ -593,6 +593,15 @@ public abstract class WDChamp extends WDObjet
 		return Math.round(v * getDensite());
 	}
 
+	/** Layout parameters placing a view on a rectangle of the field (design units). */
+	protected static FrameLayout.LayoutParams position(Rect r)
+	{
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(px(r.width()), px(r.height()));
+		lp.leftMargin = px(r.left);
+		lp.topMargin = px(r.top);
+		return lp;
+	}
+
 	/** A new view showing the field (not attached); null for a field with no view of its own. */
 	protected View creerVue(Context c)
 	{

@@ -165,14 +165,6 @@ public abstract class WDChampOptions extends WDChamp
 		return cadre;
 	}
 
-	private static FrameLayout.LayoutParams position(Rect r)
-	{
-		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(px(r.width()), px(r.height()));
-		lp.leftMargin = px(r.left);
-		lp.topMargin = px(r.top);
-		return lp;
-	}
-
 	@Override
 	protected void majVue(View v)
 	{

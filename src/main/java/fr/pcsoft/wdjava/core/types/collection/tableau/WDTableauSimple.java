@@ -56,11 +56,6 @@ public class WDTableauSimple extends WDObjet
 		return m_tabDims.length == 0 || m_tabDims[0] == 0;
 	}
 
-	public int getTypeElement()
-	{
-		return m_nTypeWL;
-	}
-
 	public IWDAllocateur getAllocateur()
 	{
 		return m_allocateur;
