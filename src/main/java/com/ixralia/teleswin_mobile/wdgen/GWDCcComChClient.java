@@ -246,7 +246,7 @@ class GWDCcComChClient extends WDClasse {
 			protocole.checkType(GWDCcCommProtocol.class).mWD_m_pclCommPort.checkType(GWDCcCommPort.class).mWD_m_pclComChClient.setValeur(this);
 			// The worker thread starts here and runs boucleThread, which never returns while the
 			// connection loop keeps going.
-			WDAPIThread.threadExecute(mWD_m_sNomThread.getString(), 0, new WDChaineA("GWDCcComChClient.fWD_boucleThread"));
+			WDAPIThread.threadExecute(mWD_m_sNomThread.getString(), 0, new WDChaineA("GWDCcComChClient.fWD_boucleThread"), this);
 			mWD_m_nNbRepeatMax.setValeur(3);
 		}
 		finally {

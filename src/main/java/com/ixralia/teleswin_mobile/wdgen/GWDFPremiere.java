@@ -924,7 +924,7 @@ if (WDAPIThread.threadEtat(new WDChaineA("th_TCP").getString()).opEgal(-1))
 WDEntier4 vWD_nIdCh = new WDEntier4(1);
 GWDPTeleswin_Mobile.vWD_pclCommInst.setValeur(new GWDCcComChClient(vWD_nIdCh, vWD_pclProtocol, vWD_sNomCh));
 }
-if (WDAPIThread.threadEtat(new WDChaineA("thDi58").getString()).opEgal(-1))
+if (WDAPIThread.threadEtat(new WDChaineA("thDI58").getString()).opEgal(-1))
 { 
 WDAPIThread.threadExecute(new WDChaineA("thDI58").getString(), 0, new WDChaineA("sComm.thCommWithInst"));
 }

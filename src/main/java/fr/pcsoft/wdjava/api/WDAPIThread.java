@@ -24,7 +24,20 @@ public final class WDAPIThread
 	}
 
 	/** Starts a thread of that name running the procedure (see {@link WDProcedures}). */
-	public static synchronized void threadExecute(String nom, int mode, WDObjet procedure, WDObjet[] parametres)
+	public static void threadExecute(String nom, int mode, WDObjet procedure, WDObjet[] parametres)
+	{
+		String nomProcedure = procedure.getString();
+		lancer(nom, () -> WDProcedures.appeler(nomProcedure, parametres));
+	}
+
+	/** Starts a thread of that name running a method of the object. */
+	public static void threadExecute(String nom, int mode, WDObjet methode, WDObjet objet)
+	{
+		String nomMethode = methode.getString();
+		lancer(nom, () -> WDProcedures.appeler(objet, nomMethode));
+	}
+
+	private static synchronized void lancer(String nom, Runnable corps)
 	{
 		Thread existant = s_threads.get(nom);
 		if (existant != null && existant.isAlive())
@@ -32,12 +45,11 @@ public final class WDAPIThread
 			WDErreurManager.erreurNonFatale("Le thread " + nom + " existe déjà.");
 			return;
 		}
-		String nomProcedure = procedure.getString();
 		Thread t = new Thread(() ->
 		{
 			try
 			{
-				WDProcedures.appeler(nomProcedure, parametres);
+				corps.run();
 			}
 			catch (RuntimeException e)
 			{

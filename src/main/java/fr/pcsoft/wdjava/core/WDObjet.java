@@ -292,6 +292,8 @@ public class WDObjet
 			{
 				try
 				{
+					// The project's classes are package-private: their public methods too need this.
+					m.setAccessible(true);
 					Object r = m.invoke(cible, (Object[]) params);
 					return r instanceof WDObjet ? (WDObjet) r : new fr.pcsoft.wdjava.core.types.WDVoid("");
 				}

@@ -34,6 +34,20 @@ public final class WDProcedures
 			if (m == null)
 				throw new WDException("La procédure " + nom + " est inconnue.");
 		}
+		return invoquer(m, cible, nom, parametres);
+	}
+
+	/** Calls a method of that object, named as "class.method" or "method". */
+	public static WDObjet appeler(Object cible, String nom, WDObjet... parametres)
+	{
+		Method m = trouver(cible.getClass(), nom.substring(nom.lastIndexOf('.') + 1), parametres.length, false);
+		if (m == null)
+			throw new WDException("La méthode " + nom + " est inconnue.");
+		return invoquer(m, cible, nom, parametres);
+	}
+
+	private static WDObjet invoquer(Method m, Object cible, String nom, WDObjet[] parametres)
+	{
 		try
 		{
 			m.setAccessible(true);
