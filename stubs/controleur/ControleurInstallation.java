@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -277,8 +278,79 @@ public final class ControleurInstallation implements Closeable
 			JSONObject image = m_etat.getJSONObject("image");
 			return concat(entier(image.optInt("m_nVersionImage"), 4), image.toString().getBytes(StandardCharsets.UTF_8));
 		}
+		byte[] enr = enregistrements(nom);
+		if (enr != null)
+			return enr;
 		JSONObject fichiers = m_etat.optJSONObject("fichiers");
 		return fichiers != null && fichiers.has(nom) ? octets(fichiers.getString(nom)) : null;
+	}
+
+	/**
+	 * Today's record files, computed from "enregistrements" (each: "heure" HH:MM and "etats", the
+	 * slaves' buffers in hex by index). Enr_<date>: one block per record, the slices of slaves 1..n
+	 * one after the other, all of the longest buffer's length (zero-padded). Offs_<date>.FIC: each
+	 * record's time (hundredths of a second) and block offset, in the data engine's plain form.
+	 * EnrOffsetsPostes.FIC: block layout 1 (64 x FF, id, 255 + 255 + 1 slice offsets in the block,
+	 * little-endian). Null for another name or day, or with no records.
+	 */
+	private byte[] enregistrements(String nom) throws JSONException
+	{
+		JSONArray enr = m_etat.optJSONArray("enregistrements");
+		if (enr == null)
+			return null;
+		String jour = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+		int n = 0;
+		int taille = 0;
+		for (int i = 0; i < enr.length(); i++)
+		{
+			JSONObject etats = enr.getJSONObject(i).getJSONObject("etats");
+			for (Iterator<String> it = etats.keys(); it.hasNext(); )
+			{
+				String k = it.next();
+				n = Math.max(n, Integer.parseInt(k));
+				taille = Math.max(taille, octets(etats.getString(k)).length);
+			}
+		}
+		int bloc = n * taille;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (nom.equals("Enr_" + jour))
+		{
+			for (int i = 0; i < enr.length(); i++)
+				for (int e = 1; e <= n; e++)
+					out.write(Arrays.copyOf(octets(enr.getJSONObject(i).getJSONObject("etats").optString(String.valueOf(e))), taille), 0, taille);
+		}
+		else if (nom.equalsIgnoreCase("Offs_" + jour + ".FIC"))
+		{
+			StringBuilder sb = new StringBuilder("heure\tidenroffsetpostes\toffsetrec\n");
+			for (int i = 0; i < enr.length(); i++)
+			{
+				LocalTime h = LocalTime.parse(enr.getJSONObject(i).getString("heure"));
+				sb.append(h.toSecondOfDay() * 100).append("\t1\t").append(i * bloc).append('\n');
+			}
+			return sb.toString().getBytes(StandardCharsets.UTF_8);
+		}
+		else if (nom.equalsIgnoreCase("EnrOffsetsPostes.FIC"))
+		{
+			for (int i = 0; i < 64; i++)
+				out.write(0xFF);
+			out.write(inverse(entier(1, 4)), 0, 4);
+			for (int i = 1; i <= 511; i++)
+				out.write(inverse(entier(Math.min(i - 1, n) * (long) taille, 2)), 0, 2);
+		}
+		else
+			return null;
+		return out.toByteArray();
+	}
+
+	private static byte[] inverse(byte[] b)
+	{
+		for (int i = 0, j = b.length - 1; i < j; i++, j--)
+		{
+			byte x = b[i];
+			b[i] = b[j];
+			b[j] = x;
+		}
+		return b;
 	}
 
 	/** Chunk n of the file: frame number, percentage, then the data. */

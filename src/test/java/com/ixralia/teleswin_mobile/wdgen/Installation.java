@@ -3,9 +3,11 @@ package com.ixralia.teleswin_mobile.wdgen;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -148,9 +151,22 @@ final class Installation implements Closeable
 				saisir(((ViewGroup) v).getChildAt(i), texte);
 	}
 
+	/** Runs the main looper's events; the system starts the activities the program asked for. */
 	static void idle()
 	{
 		shadowOf(Looper.getMainLooper()).idle();
+		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+		{
+			try
+			{
+				Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup();
+			}
+			catch (ClassNotFoundException e)
+			{
+				throw new AssertionError(e);
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 
 	/** Lets the main thread run its events until the condition holds (20 s at most). */

@@ -1,0 +1,183 @@
+package com.ixralia.teleswin_mobile.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
+import fr.pcsoft.wdjava.ui.champs.chart.model.ChartModel;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * FEN_EnregPoste, opened from a station's menu: today's records downloaded from the stand-in, in
+ * the table and the chart; its menu; a day with no records file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnregistrementsTest
+{
+	/**
+	 * Station 2: its slice lies after station 1's in each record, where the offsets file puts it.
+	 * It is set to mode 1 (its parameters' last byte), which the shipped Affich rows describe.
+	 */
+	private static final String POSTE = "Chambre froide 2";
+	private Installation m_inst;
+
+	@Before
+	public void demarrer() throws IOException, JSONException
+	{
+		m_inst = new Installation();
+		m_inst.changer(etat ->
+		{
+			String p = etat.getJSONObject("parametres").getString("2");
+			etat.getJSONObject("parametres").put("2", p.substring(0, p.length() - 2) + "01");
+		});
+		assertNull(m_inst.ajouter(m_inst.adresse));
+		m_inst.connecter();
+	}
+
+	@After
+	public void fermer() throws IOException
+	{
+		m_inst.close();
+	}
+
+	/** Opens the station from FEN_Inst, then its records from its menu. */
+	private GWDFFEN_EnregPoste ouvrir()
+	{
+		GWDFFEN_Inst inst = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst;
+		inst.mWD_TABLE_Postes.setSelection(ConnexionTest.lignes(inst.mWD_TABLE_Postes).indexOf(
+			ConnexionTest.lignes(inst.mWD_TABLE_Postes).stream().filter(l -> l.contains(POSTE)).findFirst().get()) + 1);
+		inst.mWD_BTN_OuvrirPoste.getVue().performClick();
+		Installation.idle();
+		GWDFFEN_Poste poste = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste;
+		assertEquals(POSTE, poste.vWD_clPoste.get("m_sNomPoste").getString());
+		poste.mWD_SC_MenuElem.mWD_BTN_Enreg.getVue().performClick();
+		Installation.idle();
+		GWDFFEN_EnregPoste f = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_EnregPoste;
+		assertTrue(f.isOuverte());
+		return f;
+	}
+
+	@Test
+	public void tableauEtGraphe() throws JSONException
+	{
+		GWDFFEN_EnregPoste f = ouvrir();
+		GWDFFEN_EnregPoste.GWDTABLE_Enreg t = f.mWD_TABLE_Enreg;
+		// the named stack sorts the columns by "000" + label: the set point before the ambient temperature
+		assertEquals(POSTE + "\r\nConsigne", t.mWD_DAT1.getProp(EWDPropriete.PROP_TITRE).getString());
+		assertEquals(POSTE + "\r\nTempérature ambiante", t.mWD_DAT2.getProp(EWDPropriete.PROP_TITRE).getString());
+		assertFalse(t.mWD_DAT3.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		ChartModel m = modele(f.mWD_GRF_GRAPHE);
+		assertEquals(2, m.getSeriesCount());
+		assertEquals("Consigne", m.getSeries(0, false).getLabel());
+		assertEquals("Temp. ambiante", m.getSeries(1, false).getLabel());
+		JSONArray enr;
+		synchronized (m_inst.controleur.getEtat())
+		{
+			enr = m_inst.controleur.getEtat().getJSONArray("enregistrements");
+		}
+		assertEquals(enr.length(), t.getNbLignes());
+		for (int i = 0; i < enr.length(); i++)
+		{
+			String heure = enr.getJSONObject(i).getString("heure");
+			byte[] etat = octets(enr.getJSONObject(i).getJSONObject("etats").getString("2"));
+			// ExtenAdr: the set point at bytes 3-4, the ambient temperature at 1-2, tenths of a degree
+			List<String> attendu = List.of(heure, dixiemes(etat, 2), dixiemes(etat, 0));
+			List<String> ligne = List.of(t.getCellule(i + 1, t.mWD_HEURE).getString().trim(),
+				t.getCellule(i + 1, t.mWD_DAT1).getString(), t.getCellule(i + 1, t.mWD_DAT2).getString());
+			assertEquals(attendu, ligne);
+			assertEquals(heure, m.getCategoryLabel(i));
+			assertEquals(Double.parseDouble(ligne.get(1)), m.getSeries(0, false).getValueAt(i), 1e-9);
+			assertEquals(Double.parseDouble(ligne.get(2)), m.getSeries(1, false).getValueAt(i), 1e-9);
+		}
+	}
+
+	@Test
+	public void menu() throws JSONException
+	{
+		GWDFFEN_EnregPoste f = ouvrir();
+		f.mWD_BTN_Menu.getVue().performClick();
+		Installation.idle();
+		assertTrue(f.mWD_SC_MenuElem.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		f.mWD_SC_MenuElem.mWD_BTN_Alarmes.getVue().performClick();
+		Installation.idle();
+		GWDFFEN_Alarmes alarmes = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Alarmes;
+		assertTrue(alarmes.isOuverte());
+		assertEquals(POSTE, alarmes.vWD_clPoste.get("m_sNomPoste").getString());
+		f.mWD_SC_MenuElem.mWD_BTN_Poste.getVue().performClick();
+		Installation.idle();
+		assertFalse(f.isOuverte());
+		assertFalse(alarmes.isOuverte());
+		assertTrue(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.isOuverte());
+		// each opening downloads the records again
+		m_inst.changer(etat -> etat.getJSONArray("enregistrements").put(new JSONObject("{heure: '09:00', etats: {'2': 'FFD8 FFE2'}}")));
+		GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.mWD_SC_MenuElem.mWD_BTN_Enreg.getVue().performClick();
+		Installation.idle();
+		assertTrue(f.isOuverte());
+		assertEquals(4, f.mWD_TABLE_Enreg.getNbLignes());
+		f.mWD_BTN_Retour.getVue().performClick();
+		Installation.idle();
+		assertFalse(f.isOuverte());
+		assertTrue(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.isOuverte());
+	}
+
+	/** No records for today: the download of Enr_ fails at once, is tried 31 times, and the window shows no row. */
+	@Test
+	public void sansEnregistrements() throws JSONException
+	{
+		m_inst.changer(etat -> etat.remove("enregistrements"));
+		int avant = m_inst.controleur.getRequetes().size();
+		GWDFFEN_EnregPoste f = ouvrir();
+		List<String> fichiers = new ArrayList<>(m_inst.controleur.getRequetes().subList(avant, m_inst.controleur.getRequetes().size()));
+		fichiers.removeIf(r -> !r.equals("get_File"));
+		assertEquals(31, fichiers.size());
+		assertEquals("FAIL", GWDPTeleswin_Mobile.vWD_resultEnvoiEnregs.getString());
+		assertEquals(0, f.mWD_TABLE_Enreg.getNbLignes());
+		ChartModel m = modele(f.mWD_GRF_GRAPHE);
+		assertEquals(2, m.getSeriesCount());
+		assertEquals(0, m.getSeries(0, false).getNbValues());
+	}
+
+	/** The value of the 2 bytes (big-endian, signed) at that place, in tenths, as the app writes it. */
+	private static String dixiemes(byte[] b, int p)
+	{
+		return String.format(Locale.ROOT, "%.1f", (short) ((b[p] & 0xFF) << 8 | b[p + 1] & 0xFF) / 10.0);
+	}
+
+	private static byte[] octets(String hexa)
+	{
+		String h = hexa.replace(" ", "");
+		byte[] b = new byte[h.length() / 2];
+		for (int i = 0; i < b.length; i++)
+			b[i] = (byte) Integer.parseInt(h.substring(2 * i, 2 * i + 2), 16);
+		return b;
+	}
+
+	/** The chart's model (series, categories), which the field keeps to itself. */
+	private static ChartModel modele(WDChampGraphe g)
+	{
+		try
+		{
+			java.lang.reflect.Field c = WDChampGraphe.class.getDeclaredField("m_modele");
+			c.setAccessible(true);
+			return (ChartModel) c.get(g);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+}
