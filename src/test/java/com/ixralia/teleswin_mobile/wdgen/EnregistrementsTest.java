@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartModel;
@@ -20,12 +23,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * FEN_EnregPoste, opened from a station's menu: today's records downloaded from the stand-in, in
  * the table and the chart; its menu; a day with no records file.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EnregistrementsTest
 {
 	/**
@@ -103,6 +108,13 @@ public class EnregistrementsTest
 			assertEquals(Double.parseDouble(ligne.get(1)), m.getSeries(0, false).getValueAt(i), 1e-9);
 			assertEquals(Double.parseDouble(ligne.get(2)), m.getSeries(1, false).getValueAt(i), 1e-9);
 		}
+		// drawn (its animation waits to start), then closed
+		View v = f.mWD_GRF_GRAPHE.getVue().getRootView();
+		v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
+		f.mWD_BTN_Retour.getVue().performClick();
+		Installation.idle();
+		assertFalse(f.isOuverte());
+		assertTrue(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.isOuverte());
 	}
 
 	@Test
@@ -128,10 +140,6 @@ public class EnregistrementsTest
 		Installation.idle();
 		assertTrue(f.isOuverte());
 		assertEquals(4, f.mWD_TABLE_Enreg.getNbLignes());
-		f.mWD_BTN_Retour.getVue().performClick();
-		Installation.idle();
-		assertFalse(f.isOuverte());
-		assertTrue(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.isOuverte());
 	}
 
 	/** No records for today: the download of Enr_ fails at once, is tried 31 times, and the window shows no row. */

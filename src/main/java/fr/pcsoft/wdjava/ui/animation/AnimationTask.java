@@ -59,7 +59,9 @@ public abstract class AnimationTask
 			@Override
 			public void onAnimationStart(Animator animation)
 			{
-				onStart();
+				// cancelling an animation still in its delay reports a start too: that is no start
+				if (m_animateur == animation)
+					onStart();
 			}
 
 			@Override
