@@ -14,6 +14,8 @@ import fr.pcsoft.wdjava.ui.champs.chart.model.ChartModel;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * FEN_EnregPoste, opened from a station's menu: today's records downloaded from the stand-in, in
@@ -142,7 +145,10 @@ public class EnregistrementsTest
 		assertEquals(4, f.mWD_TABLE_Enreg.getNbLignes());
 	}
 
-	/** No records for today: the download of Enr_ fails at once, is tried 31 times, and the window shows no row. */
+	/**
+	 * No records for today: the download of Enr_ fails at once and is tried 31 times; the window
+	 * traces that the day's offsets file is missing and shows no row.
+	 */
 	@Test
 	public void sansEnregistrements() throws JSONException
 	{
@@ -153,6 +159,9 @@ public class EnregistrementsTest
 		fichiers.removeIf(r -> !r.equals("get_File"));
 		assertEquals(31, fichiers.size());
 		assertEquals("FAIL", GWDPTeleswin_Mobile.vWD_resultEnvoiEnregs.getString());
+		String offs = "Fichier n'existe pas ...Offs_" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+		// looked for, then once more 100 ms later
+		assertEquals(2, ShadowLog.getLogsForTag("Trace").stream().filter(l -> l.msg.equals(offs)).count());
 		assertEquals(0, f.mWD_TABLE_Enreg.getNbLignes());
 		ChartModel m = modele(f.mWD_GRF_GRAPHE);
 		assertEquals(2, m.getSeriesCount());
