@@ -12,10 +12,10 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartModel;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -66,8 +66,10 @@ public class EnregistrementsTest
 	private GWDFFEN_EnregPoste ouvrir()
 	{
 		GWDFFEN_Inst inst = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst;
-		inst.mWD_TABLE_Postes.setSelection(ConnexionTest.lignes(inst.mWD_TABLE_Postes).indexOf(
-			ConnexionTest.lignes(inst.mWD_TABLE_Postes).stream().filter(l -> l.contains(POSTE)).findFirst().get()) + 1);
+		List<String> postes = ConnexionTest.lignes(inst.mWD_TABLE_Postes);
+		for (int i = 0; i < postes.size(); i++)
+			if (postes.get(i).contains(POSTE))
+				inst.mWD_TABLE_Postes.setSelection(i + 1);
 		inst.mWD_BTN_OuvrirPoste.getVue().performClick();
 		Installation.idle();
 		GWDFFEN_Poste poste = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste;
