@@ -296,8 +296,12 @@ public class AlarmesTest
 		assertEquals(commande(3, "0001" + "02" + "2667" + "023A" + "0002" + "01" + "2667" + "01E0"), hexa(m_inst.controleur.getCommandes().get(0)));
 		assertEquals("technicien", alarme(0).getString("m_nPersonneAcquit"));
 		assertEquals("technicien", alarme(1).getString("m_nPersonneAcquit"));
-		// the list, emptied, is built again, its switches unticked
+		// the list, emptied, is built again, its switches unticked; the button, still shown, sends nothing more
 		Installation.attendre(() -> f.mWD_ZR_Alarmes.getNbLignes() == 2);
 		assertFalse(f.mWD_ZR_Alarmes.get(1).get("INT_Interrupteur").getBoolean());
+		message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
+		clic(f.mWD_BTN_AcquitSelctedAlarms);
+		assertEquals("Veuillez sélectionner une alarme.", message.get());
+		assertEquals(1, m_inst.controleur.getCommandes().size());
 	}
 }
