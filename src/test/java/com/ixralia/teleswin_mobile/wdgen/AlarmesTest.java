@@ -45,6 +45,11 @@ public class AlarmesTest
 	public void demarrer() throws IOException
 	{
 		m_inst = new Installation();
+	}
+
+	/** Adds the installation and connects to it. */
+	private void connecter()
+	{
 		m_inst.ajouter(m_inst.adresse);
 		m_fenInst = m_inst.connecter();
 		afficher();
@@ -192,6 +197,7 @@ public class AlarmesTest
 	@Test
 	public void listeToutesLesStations() throws Exception
 	{
+		connecter();
 		GWDFFEN_Alarmes f = ouvrir(1);
 		assertEquals(Arrays.asList(ALARME), lignes(f));
 		// a new alarm, of a code the station has no item for, shows first at the next poll
@@ -205,9 +211,21 @@ public class AlarmesTest
 		assertFalse(f.isOuverte());
 	}
 
+	/** On an alarm server installation, only the stations the user is granted (technicien: station 1). */
+	@Test
+	public void listeAla() throws Exception
+	{
+		m_inst.changer(etat -> etat.getJSONObject("installation").put("type", "_ALA"));
+		ajouterAlarme(1, 2, 570, 0);
+		connecter();
+		GWDFFEN_Alarmes f = ouvrir(1);
+		assertEquals(Arrays.asList("Chambre froide 1|01.12.2026-09:30|Défaut sonde"), lignes(f));
+	}
+
 	@Test
 	public void listeUneStation() throws Exception
 	{
+		connecter();
 		ajouterAlarme(1, 2, 570, 600);
 		WDTable t = m_fenInst.mWD_TABLE_Postes;
 		for (int i = 1; i <= t.getNbLignes(); i++)
@@ -228,6 +246,7 @@ public class AlarmesTest
 	@Test
 	public void menu() throws Exception
 	{
+		connecter();
 		ajouterAlarme(1, 2, 570, 0);
 		GWDFFEN_Alarmes f = ouvrir(2);
 		// the selected row's station
@@ -246,6 +265,7 @@ public class AlarmesTest
 	@Test
 	public void detailEtFermer() throws Exception
 	{
+		connecter();
 		GWDFFEN_Alarmes f = ouvrir(1);
 		doubleTape(f, 1);
 		assertTrue(visible(f.mWD_CFI_DetailAlarme));
@@ -258,6 +278,7 @@ public class AlarmesTest
 	@Test
 	public void acquitteUne() throws Exception
 	{
+		connecter();
 		GWDFFEN_Alarmes f = ouvrir(1);
 		doubleTape(f, 1);
 		clic(GWDPTeleswin_Mobile.ms_Project.getFI_DetailAlarme().mWD_BTN_Acquitter);
@@ -276,6 +297,7 @@ public class AlarmesTest
 	@Test
 	public void acquitteCochees() throws Exception
 	{
+		connecter();
 		ajouterAlarme(1, 2, 570, 0);
 		GWDFFEN_Alarmes f = ouvrir(2);
 		toucher(vue(f, 2, "INT_Interrupteur"));
