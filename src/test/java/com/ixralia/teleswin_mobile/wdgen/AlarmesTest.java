@@ -204,9 +204,6 @@ public class AlarmesTest
 		ajouterAlarme(1, 9, 570, 0);
 		Installation.attendre(() -> f.mWD_ZR_Alarmes.getNbLignes() == 2);
 		assertEquals(Arrays.asList("Chambre froide 1|01.12.2026-09:30|Message d'alarme introuvable", ALARME), lignes(f));
-		// the detail of the row tapped
-		doubleTape(f, 2);
-		assertEquals("Chambre froide 2|Deb: 01.12.2026-08:00|Fin: -|Température haute|", detail());
 		clic(f.mWD_BTN_Retour);
 		assertFalse(f.isOuverte());
 	}
@@ -266,8 +263,10 @@ public class AlarmesTest
 	public void detailEtFermer() throws Exception
 	{
 		connecter();
-		GWDFFEN_Alarmes f = ouvrir(1);
-		doubleTape(f, 1);
+		ajouterAlarme(1, 2, 570, 0);
+		GWDFFEN_Alarmes f = ouvrir(2);
+		// the alarm of the row tapped, the older one
+		doubleTape(f, 2);
 		assertTrue(visible(f.mWD_CFI_DetailAlarme));
 		assertEquals("Chambre froide 2|Deb: 01.12.2026-08:00|Fin: -|Température haute|", detail());
 		clic(GWDPTeleswin_Mobile.ms_Project.getFI_DetailAlarme().mWD_BTN_Fermer);
