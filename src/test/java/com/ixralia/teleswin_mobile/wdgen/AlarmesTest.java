@@ -3,11 +3,8 @@ package com.ixralia.teleswin_mobile.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -27,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,7 +48,7 @@ public class AlarmesTest
 	{
 		m_inst.ajouter(m_inst.adresse);
 		m_fenInst = m_inst.connecter();
-		afficher();
+		Installation.idle();
 	}
 
 	@After
@@ -61,30 +57,11 @@ public class AlarmesTest
 		m_inst.close();
 	}
 
-	/** Starts the activities the program asked for since (Robolectric only records them). */
-	static void afficher()
-	{
-		Installation.idle();
-		Intent i;
-		while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
-		{
-			try
-			{
-				Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup();
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new AssertionError(e);
-			}
-			Installation.idle();
-		}
-	}
-
 	/** Clicks the field's view, then shows the windows it opened. */
 	static void clic(WDChamp champ)
 	{
 		champ.getVue().performClick();
-		afficher();
+		Installation.idle();
 	}
 
 	/** A finger's tap in the middle of the view, through its window. */
@@ -96,7 +73,7 @@ public class AlarmesTest
 		long t = SystemClock.uptimeMillis();
 		v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
 		v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-		afficher();
+		Installation.idle();
 	}
 
 	/** FEN_Alarmes from FEN_Inst's menu, once its list shows that many rows. */
@@ -106,7 +83,7 @@ public class AlarmesTest
 		clic(m_fenInst.mWD_SC_MenuElem.mWD_BTN_Alarmes);
 		GWDFFEN_Alarmes f = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Alarmes;
 		Installation.attendre(() -> f.mWD_ZR_Alarmes.getNbLignes() == lignes);
-		afficher();
+		Installation.idle();
 		return f;
 	}
 
@@ -234,7 +211,7 @@ public class AlarmesTest
 		clic(poste.getChamp("SC_MenuElem1").chercherFils("BTN_Alarmes"));
 		GWDFFEN_Alarmes f = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Alarmes;
 		Installation.attendre(() -> f.mWD_ZR_Alarmes.getNbLignes() > 0);
-		afficher();
+		Installation.idle();
 		assertEquals(Arrays.asList("Chambre froide 1|01.12.2026-09:30|Défaut sonde"), lignes(f));
 		doubleTape(f, 1);
 		assertEquals("Chambre froide 1|Deb: 01.12.2026-09:30|Fin: 01.12.2026-10:00|Défaut sonde|", detail());
