@@ -35,9 +35,16 @@ public final class WDAPIDivers
 		champ.cloner(nom, x, y);
 	}
 
-	/** Whether a field (or window) of that name is reachable now. */
+	/**
+	 * Whether a field of that name is in the window whose code runs (another window's field is
+	 * named "Fenetre.Champ"), or a window of that name exists.
+	 */
 	public static WDObjet champExiste(String nom)
 	{
+		WDFenetre f = WDFenetre.getFenetreEnCours();
+		WDProjet p = WDProjet.getInstance();
+		if (f != null && f.isOuverte() && nom.indexOf('.') < 0 && f.getChamp(nom) == null)
+			return new WDBooleen(p != null && p.getFenetre(nom) != null);
 		return new WDBooleen(WDFenetre.resoudre(nom) != null);
 	}
 

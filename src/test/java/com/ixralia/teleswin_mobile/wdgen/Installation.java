@@ -189,4 +189,26 @@ final class Installation implements Closeable
 		controleur.close();
 		WDAPIHF.hFerme(new WDChaineA("*"));
 	}
+
+	/**
+	 * Shows the windows opened since: starts the activities the program asked for (Robolectric
+	 * only records them), so their fields get their views.
+	 */
+	static void afficher()
+	{
+		idle();
+		android.content.Intent i;
+		while ((i = shadowOf((android.app.Application) org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+		{
+			try
+			{
+				Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(android.app.Activity.class), i).setup();
+			}
+			catch (ClassNotFoundException e)
+			{
+				throw new AssertionError(e);
+			}
+			idle();
+		}
+	}
 }
