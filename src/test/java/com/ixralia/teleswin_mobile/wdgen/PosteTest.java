@@ -46,11 +46,21 @@ public class PosteTest
 		m_inst.close();
 	}
 
+	/** FEN_Inst, once connected. */
+	private GWDFFEN_Inst inst()
+	{
+		if (!GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst.isOuverte())
+		{
+			m_inst.connecter();
+			Installation.afficher();
+		}
+		return GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst;
+	}
+
 	/** Selects the station's row in FEN_Inst and opens it with BTN_OuvrirPoste. */
 	private GWDFFEN_Poste ouvrirPoste(String nom)
 	{
-		GWDFFEN_Inst inst = m_inst.connecter();
-		Installation.afficher();
+		GWDFFEN_Inst inst = inst();
 		WDTable t = inst.mWD_TABLE_Postes;
 		for (int i = 1; i <= t.getNbLignes(); i++)
 			if (t.getCellule(i, t.getColonne("COL_Nom")).getString().equals(nom))
@@ -117,6 +127,10 @@ public class PosteTest
 	@Test
 	public void poste() throws Exception
 	{
+		AtomicReference<String> message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
+		cliquer(inst().mWD_BTN_OuvrirPoste);
+		assertEquals("Veuillez sélectionner un poste.", message.get());
+		assertFalse(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.isOuverte());
 		GWDFFEN_Poste poste = ouvrirPoste("Chambre froide 1");
 		assertEquals("Chambre froide 1", poste.getChamp("LIB_Poste1").getValeur().getString());
 		assertEquals(Arrays.asList("Mesures|Température=3.5|Consigne=4.0",
@@ -126,5 +140,106 @@ public class PosteTest
 		Installation.attendre(() -> groupes(poste).get(0).contains("Température=6.5"));
 		assertEquals(Arrays.asList("Mesures|Température=6.5|Consigne=4.0",
 			"Sorties|Compresseur=[contactouvert.png]|Dégivrage=[contactferme.png]"), groupes(poste));
+	}
+
+	@Test
+	public void menuEtRetour()
+	{
+		GWDFFEN_Poste poste = ouvrirPoste("Chambre froide 2");
+		GWDPTeleswin_Mobile projet = GWDPTeleswin_Mobile.ms_Project;
+		WDFenetre[] fenetres = { projet.mWD_FEN_EnregPoste, projet.mWD_FEN_ParamPoste, projet.mWD_FEN_Alarmes };
+		String[] boutons = { "BTN_Enreg", "BTN_Param", "BTN_Alarmes" };
+		for (int i = 0; i < boutons.length; i++)
+		{
+			cliquer(poste.getChamp("BTN_Menu1"));
+			assertTrue(poste.getChamp("SC_MenuElem1").isVisible());
+			cliquer(poste.getChamp("SC_MenuElem1").chercherFils(boutons[i]));
+			assertFalse(poste.getChamp("SC_MenuElem1").isVisible());
+			assertTrue(boutons[i], fenetres[i].isOuverte());
+		}
+		// Paramètres closed the records before it opened
+		assertFalse(projet.mWD_FEN_EnregPoste.isOuverte());
+		assertEquals("Chambre froide 2", projet.mWD_FEN_ParamPoste.getChamp("Lib_Param1").getValeur().getString());
+		cliquer(poste.getChamp("BTN_Retour1"));
+		assertFalse(poste.isOuverte());
+		assertFalse(projet.mWD_FEN_ParamPoste.isOuverte());
+		assertFalse(projet.mWD_FEN_Alarmes.isOuverte());
+		assertTrue(projet.mWD_FEN_Inst.isOuverte());
+	}
+
+	@Test
+	public void parametreNumerique() throws Exception
+	{
+		ouvrirParametres("Chambre froide 1");
+		assertEquals(Arrays.asList("Régulation|Consigne=4.0|Différentiel=2.0|Version logiciel=312",
+			"Fonctionnement|Mode=Froid positif"), groupes(m_params));
+		// tapping a row moves the highlight to it
+		cliquer(ligne(1, 2));
+		cliquer(ligne(1, 1));
+		assertTrue(ligne(1, 1).chercherFils("LIB_Fond").isVisible());
+		assertFalse(ligne(1, 2).chercherFils("LIB_Fond").isVisible());
+		assertNull(modifier(0, 0));
+		GWDFIFI_ModifieParam fi = GWDPTeleswin_Mobile.ms_Project.getFI_ModifieParam();
+		assertTrue(m_params.getChamp("CFI_ModifParam1").isVisible() && m_params.getChamp("CFI_Clavier1").isVisible());
+		assertEquals(WDChamp.ETAT_GRISE, m_params.getChamp("ZM_Groupe1").getEtatEffectif());
+		assertEquals("Consigne", fi.mWD_LIB_Titre.getValeur().getString());
+		// the keypad's first key replaces the whole value
+		GWDFIFI_Clavier clavier = GWDPTeleswin_Mobile.ms_Project.getFI_Clavier();
+		for (String touche : new String[] { "BTN_Calc5", "BTN_CalcPoint", "BTN_Calc5", "BTN_CalcMoins" })
+			cliquer(clavier.getChamp(touche));
+		assertEquals("-5.5", fi.mWD_SAI_NewVal.getValeur().getString());
+		cliquer(fi.mWD_BTN_ok);
+		assertFalse(m_params.getChamp("CFI_ModifParam1").isVisible());
+		Installation.attendre(() -> m_inst.controleur.getHistorique().size() == 1);
+		JSONObject operation = m_inst.controleur.getHistorique().get(0).getJSONArray("m_tabOperations").getJSONObject(0);
+		assertEquals("Consigne 4.0 -5.5", operation.getString("sLabel") + " " + operation.getString("sOldValue") + " " + operation.getString("sEnteredValue"));
+		assertEquals("Chambre froide 1", m_inst.controleur.getHistorique().get(0).getString("m_sNomPoste"));
+		synchronized (m_inst.controleur.getEtat())
+		{
+			assertEquals("FFC9001401380000", m_inst.controleur.getEtat().getJSONObject("parametres").getString("1"));
+		}
+		Installation.attendre(() -> groupes(m_params).get(0).startsWith("Régulation|Consigne=-5.5|"));
+	}
+
+	@Test
+	public void parametreListe() throws Exception
+	{
+		ouvrirParametres("Chambre froide 1");
+		assertNull(modifier(2, 1));
+		GWDFIFI_ModifieParam fi = GWDPTeleswin_Mobile.ms_Project.getFI_ModifieParam();
+		assertFalse(fi.mWD_SAI_NewVal.isVisible());
+		assertEquals("Froid positif|Froid négatif|Hygrométrie", String.join("|", fi.mWD_COMBO_ListeParam.getElement(1),
+			fi.mWD_COMBO_ListeParam.getElement(2), fi.mWD_COMBO_ListeParam.getElement(3)));
+		assertEquals("Froid positif", fi.mWD_LIB_CurVal.getValeur().getString());
+		((Spinner) fi.mWD_COMBO_ListeParam.getVue()).setSelection(1);
+		Installation.afficher();
+		cliquer(fi.mWD_BTN_ok);
+		Installation.attendre(() -> m_inst.controleur.getHistorique().size() == 1);
+		// what is written is the choice's place in the list (ListeSelect), into byte 8
+		JSONObject operation = m_inst.controleur.getHistorique().get(0).getJSONArray("m_tabOperations").getJSONObject(0);
+		assertEquals("Mode Froid positif 2", operation.getString("sLabel") + " " + operation.getString("sOldValue") + " " + operation.getString("sEnteredValue"));
+		synchronized (m_inst.controleur.getEtat())
+		{
+			assertEquals("0028001401380002", m_inst.controleur.getEtat().getJSONObject("parametres").getString("1"));
+		}
+	}
+
+	@Test
+	public void parametreRefuse()
+	{
+		ouvrirParametres("Chambre froide 1");
+		assertEquals("Veuillez sélectionner un paramètre à modifer", modifier(0, 0));
+		assertEquals("Ce paramètre n'est pas modifiable via l'application mobile.", modifier(1, 3));
+		assertNull(modifier(1, 2));
+		GWDFIFI_ModifieParam fi = GWDPTeleswin_Mobile.ms_Project.getFI_ModifieParam();
+		AtomicReference<String> message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
+		cliquer(fi.mWD_BTN_ok);
+		assertEquals("Vous n'avez fait aucune modification", message.get());
+		assertNull(modifier(1, 2));
+		cliquer(fi.mWD_BTN_Annule);
+		assertFalse(m_params.getChamp("CFI_ModifParam1").isVisible() || m_params.getChamp("CFI_Clavier1").isVisible());
+		assertEquals(WDChamp.ETAT_ACTIF, m_params.getChamp("ZM_Groupe1").getEtatEffectif());
+		assertFalse(m_inst.controleur.getRequetes().contains("saveNewParamsJsn"));
+		assertTrue(m_inst.controleur.getHistorique().isEmpty());
 	}
 }
