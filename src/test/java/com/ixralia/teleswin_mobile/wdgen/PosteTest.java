@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.Spinner;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -241,5 +242,23 @@ public class PosteTest
 		assertEquals(WDChamp.ETAT_ACTIF, m_params.getChamp("ZM_Groupe1").getEtatEffectif());
 		assertFalse(m_inst.controleur.getRequetes().contains("saveNewParamsJsn"));
 		assertTrue(m_inst.controleur.getHistorique().isEmpty());
+	}
+
+	@Test
+	public void parametreSansAdresse() throws Exception
+	{
+		ouvrirParametres("Chambre froide 2");
+		// the addresses written at the connection are gone
+		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("paramadr"));
+		assertNull(modifier(1, 1));
+		cliquer(GWDPTeleswin_Mobile.ms_Project.getFI_Clavier().getChamp("BTN_Calc3"));
+		AtomicReference<String> message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
+		cliquer(GWDPTeleswin_Mobile.ms_Project.getFI_ModifieParam().mWD_BTN_ok);
+		assertEquals("Enregistrement non trouvé", message.get());
+		Installation.attendre(() -> m_inst.controleur.getHistorique().size() == 1);
+		synchronized (m_inst.controleur.getEtat())
+		{
+			assertEquals("FFEC001401380002", m_inst.controleur.getEtat().getJSONObject("parametres").getString("2"));
+		}
 	}
 }
