@@ -118,7 +118,7 @@ final class Installation implements Closeable
 		Thread t = new Thread(() ->
 		{
 			long fin = System.currentTimeMillis() + 30000;
-			while (System.currentTimeMillis() < fin)
+			while (System.currentTimeMillis() < fin && !Thread.currentThread().isInterrupted())
 			{
 				Dialog d = ShadowDialog.getLatestDialog();
 				if (d != avant && d instanceof AlertDialog && d.isShowing())
@@ -134,6 +134,7 @@ final class Installation implements Closeable
 			}
 		});
 		t.setDaemon(true);
+		s_reponses.add(t);
 		t.start();
 		return message;
 	}
@@ -187,6 +188,9 @@ final class Installation implements Closeable
 		for (fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre f : new java.util.ArrayList<>(fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getFenetresOuvertes()))
 			f.fermer();
 		controleur.close();
+		for (Thread t : s_reponses)
+			t.interrupt();
+		s_reponses.clear();
 		WDAPIHF.hFerme(new WDChaineA("*"));
 	}
 
@@ -211,4 +215,7 @@ final class Installation implements Closeable
 			idle();
 		}
 	}
+
+	/** The watchers of repondre not done yet: close stops them, so none answers a later test's dialog. */
+	private static final java.util.List<Thread> s_reponses = new java.util.concurrent.CopyOnWriteArrayList<>();
 }
