@@ -121,7 +121,7 @@ final class Installation implements Closeable
 		Thread t = new Thread(() ->
 		{
 			long fin = System.currentTimeMillis() + 30000;
-			while (System.currentTimeMillis() < fin)
+			while (System.currentTimeMillis() < fin && !Thread.currentThread().isInterrupted())
 			{
 				Dialog d = ShadowDialog.getLatestDialog();
 				if (d != avant && d instanceof AlertDialog && d.isShowing())
@@ -137,6 +137,7 @@ final class Installation implements Closeable
 			}
 		});
 		t.setDaemon(true);
+		s_reponses.add(t);
 		t.start();
 		return message;
 	}
@@ -203,6 +204,34 @@ final class Installation implements Closeable
 		for (fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre f : new java.util.ArrayList<>(fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getFenetresOuvertes()))
 			f.fermer();
 		controleur.close();
+		for (Thread t : s_reponses)
+			t.interrupt();
+		s_reponses.clear();
 		WDAPIHF.hFerme(new WDChaineA("*"));
 	}
+
+	/**
+	 * Shows the windows opened since: starts the activities the program asked for (Robolectric
+	 * only records them), so their fields get their views.
+	 */
+	static void afficher()
+	{
+		idle();
+		android.content.Intent i;
+		while ((i = shadowOf((android.app.Application) org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+		{
+			try
+			{
+				Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(android.app.Activity.class), i).setup();
+			}
+			catch (ClassNotFoundException e)
+			{
+				throw new AssertionError(e);
+			}
+			idle();
+		}
+	}
+
+	/** The watchers of repondre not done yet: close stops them, so none answers a later test's dialog. */
+	private static final java.util.List<Thread> s_reponses = new java.util.concurrent.CopyOnWriteArrayList<>();
 }
