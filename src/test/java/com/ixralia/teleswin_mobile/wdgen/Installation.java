@@ -21,6 +21,8 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.json.JSONException;
@@ -38,6 +40,8 @@ final class Installation implements Closeable
 	final ControleurInstallation controleur;
 	final String adresse;
 	GWDFPremiere premiere;
+	/** The watchers of repondre not done yet: close stops them, so none answers a later test's dialog. */
+	private static final List<Thread> s_reponses = new CopyOnWriteArrayList<>();
 
 	Installation() throws IOException
 	{
@@ -209,29 +213,4 @@ final class Installation implements Closeable
 		s_reponses.clear();
 		WDAPIHF.hFerme(new WDChaineA("*"));
 	}
-
-	/**
-	 * Shows the windows opened since: starts the activities the program asked for (Robolectric
-	 * only records them), so their fields get their views.
-	 */
-	static void afficher()
-	{
-		idle();
-		android.content.Intent i;
-		while ((i = shadowOf((android.app.Application) org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
-		{
-			try
-			{
-				Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(android.app.Activity.class), i).setup();
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new AssertionError(e);
-			}
-			idle();
-		}
-	}
-
-	/** The watchers of repondre not done yet: close stops them, so none answers a later test's dialog. */
-	private static final java.util.List<Thread> s_reponses = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -53,7 +53,7 @@ public class PosteTest
 		if (!GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst.isOuverte())
 		{
 			m_inst.connecter();
-			Installation.afficher();
+			Installation.idle();
 		}
 		return GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst;
 	}
@@ -100,7 +100,7 @@ public class PosteTest
 	static void cliquer(WDChamp c)
 	{
 		c.getVue().performClick();
-		Installation.afficher();
+		Installation.idle();
 	}
 
 	/** The groups of a station window: its title, then each row "label=value" or "label=[image]". */
@@ -213,7 +213,7 @@ public class PosteTest
 			fi.mWD_COMBO_ListeParam.getElement(2), fi.mWD_COMBO_ListeParam.getElement(3)));
 		assertEquals("Froid positif", fi.mWD_LIB_CurVal.getValeur().getString());
 		((Spinner) fi.mWD_COMBO_ListeParam.getVue()).setSelection(1);
-		Installation.afficher();
+		Installation.idle();
 		cliquer(fi.mWD_BTN_ok);
 		Installation.attendre(() -> m_inst.controleur.getHistorique().size() == 1);
 		// what is written is the choice's place in the list (ListeSelect), into byte 8
