@@ -47,11 +47,8 @@ public class EnregistrementsTest
 	public void demarrer() throws IOException, JSONException
 	{
 		m_inst = new Installation();
-		m_inst.changer(etat ->
-		{
-			String p = etat.getJSONObject("parametres").getString("2");
-			etat.getJSONObject("parametres").put("2", p.substring(0, p.length() - 2) + "01");
-		});
+		// Station 2 in mode 1 (byte 8 of its parameters), which the shipped Affich describes.
+		m_inst.changer(etat -> etat.getJSONObject("parametres").put("2", "FFEC 0014 0138 0001 0003"));
 		assertNull(m_inst.ajouter(m_inst.adresse));
 		m_inst.connecter();
 	}

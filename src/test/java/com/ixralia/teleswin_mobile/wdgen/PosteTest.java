@@ -173,7 +173,7 @@ public class PosteTest
 	{
 		ouvrirParametres("Chambre froide 1");
 		assertEquals(Arrays.asList("Régulation|Consigne=4.0|Différentiel=2.0|Version logiciel=312",
-			"Fonctionnement|Mode=Froid positif"), groupes(m_params));
+			"Fonctionnement|Mode=Froid positif|Type de dégivrage=Électrique"), groupes(m_params));
 		// tapping a row moves the highlight to it
 		cliquer(ligne(1, 2));
 		cliquer(ligne(1, 1));
@@ -197,7 +197,7 @@ public class PosteTest
 		assertEquals("Chambre froide 1", m_inst.controleur.getHistorique().get(0).getString("m_sNomPoste"));
 		synchronized (m_inst.controleur.getEtat())
 		{
-			assertEquals("FFC9001401380000", m_inst.controleur.getEtat().getJSONObject("parametres").getString("1"));
+			assertEquals("FFC90014013800000001", m_inst.controleur.getEtat().getJSONObject("parametres").getString("1"));
 		}
 		Installation.attendre(() -> groupes(m_params).get(0).startsWith("Régulation|Consigne=-5.5|"));
 	}
@@ -206,23 +206,24 @@ public class PosteTest
 	public void parametreListe() throws Exception
 	{
 		ouvrirParametres("Chambre froide 1");
-		assertNull(modifier(2, 1));
+		assertNull(modifier(2, 2));
 		GWDFIFI_ModifieParam fi = GWDPTeleswin_Mobile.ms_Project.getFI_ModifieParam();
 		assertFalse(fi.mWD_SAI_NewVal.isVisible());
-		assertEquals("Froid positif|Froid négatif|Hygrométrie", String.join("|", fi.mWD_COMBO_ListeParam.getElement(1),
+		assertEquals("Électrique|Gaz chaud|Naturel", String.join("|", fi.mWD_COMBO_ListeParam.getElement(1),
 			fi.mWD_COMBO_ListeParam.getElement(2), fi.mWD_COMBO_ListeParam.getElement(3)));
-		assertEquals("Froid positif", fi.mWD_LIB_CurVal.getValeur().getString());
+		assertEquals("Électrique", fi.mWD_LIB_CurVal.getValeur().getString());
 		((Spinner) fi.mWD_COMBO_ListeParam.getVue()).setSelection(1);
 		Installation.idle();
 		cliquer(fi.mWD_BTN_ok);
 		Installation.attendre(() -> m_inst.controleur.getHistorique().size() == 1);
-		// what is written is the choice's place in the list (ListeSelect), into byte 8
+		// what is written is the choice's place in the list (ListeSelect), into bytes 9-10
 		JSONObject operation = m_inst.controleur.getHistorique().get(0).getJSONArray("m_tabOperations").getJSONObject(0);
-		assertEquals("Mode Froid positif 2", operation.getString("sLabel") + " " + operation.getString("sOldValue") + " " + operation.getString("sEnteredValue"));
+		assertEquals("Type de dégivrage Électrique 2", operation.getString("sLabel") + " " + operation.getString("sOldValue") + " " + operation.getString("sEnteredValue"));
 		synchronized (m_inst.controleur.getEtat())
 		{
-			assertEquals("0028001401380002", m_inst.controleur.getEtat().getJSONObject("parametres").getString("1"));
+			assertEquals("00280014013800000002", m_inst.controleur.getEtat().getJSONObject("parametres").getString("1"));
 		}
+		Installation.attendre(() -> groupes(m_params).get(1).endsWith("Type de dégivrage=Gaz chaud"));
 	}
 
 	@Test
@@ -258,7 +259,7 @@ public class PosteTest
 		Installation.attendre(() -> m_inst.controleur.getHistorique().size() == 1);
 		synchronized (m_inst.controleur.getEtat())
 		{
-			assertEquals("FFEC001401380002", m_inst.controleur.getEtat().getJSONObject("parametres").getString("2"));
+			assertEquals("FFEC0014013800020003", m_inst.controleur.getEtat().getJSONObject("parametres").getString("2"));
 		}
 	}
 }
