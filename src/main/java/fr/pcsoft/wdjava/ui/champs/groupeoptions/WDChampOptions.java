@@ -56,10 +56,12 @@ public abstract class WDChampOptions extends WDChamp
 	/** The widget showing an option. */
 	protected abstract CompoundButton creerBouton(Context c);
 
+	/** Adds an option and describes it (its caption, its style): the generated code only adds it. */
 	public void ajouterOption(WDOption option)
 	{
 		option.m_groupe = this;
 		m_tabOptions.add(option);
+		option.initialiserObjet();
 	}
 
 	public void setParamOptions(boolean b1, int nbColonnes, boolean b2, boolean b3, boolean b4)
