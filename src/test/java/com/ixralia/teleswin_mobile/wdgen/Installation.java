@@ -19,6 +19,7 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.json.JSONException;
@@ -35,6 +36,7 @@ final class Installation implements Closeable
 	final ControleurInstallation controleur;
 	final String adresse;
 	GWDFPremiere premiere;
+	private static final AtomicInteger s_nReponses = new AtomicInteger();
 
 	Installation() throws IOException
 	{
@@ -110,15 +112,17 @@ final class Installation implements Closeable
 	/**
 	 * Answers the next dialog with that button once it shows, from a watcher thread that hands
 	 * the click to the main thread (a dialog lets the main thread's events run while it waits).
+	 * A later call replaces a watcher that saw no dialog.
 	 */
 	static AtomicReference<String> repondre(int bouton)
 	{
 		AtomicReference<String> message = new AtomicReference<>();
 		Dialog avant = ShadowDialog.getLatestDialog();
+		int rang = s_nReponses.incrementAndGet();
 		Thread t = new Thread(() ->
 		{
 			long fin = System.currentTimeMillis() + 30000;
-			while (System.currentTimeMillis() < fin)
+			while (System.currentTimeMillis() < fin && rang == s_nReponses.get())
 			{
 				Dialog d = ShadowDialog.getLatestDialog();
 				if (d != avant && d instanceof AlertDialog && d.isShowing())
