@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -178,7 +177,9 @@ public class FonctionsSpecTest
 		assertFalse(o.mWD_TABLE_SortieRelais.mWD_COL_Forcer_contact_ouvert.get(3).getBoolean());
 		cocher(o.mWD_TABLE_SortieAnalog, 2 + 2);  // row 2 forced
 		assertFalse(o.mWD_TABLE_SortieAnalog.mWD_COL_FcntStandard.get(2).getBoolean());
-		o.mWD_TABLE_SortieAnalog.setCellule(2, o.mWD_TABLE_SortieAnalog.mWD_COL_Valeur_Souhaitee, new fr.pcsoft.wdjava.core.types.WDChaineA("75"));
+		List<EditText> saisies = new ArrayList<>();
+		vues(o.mWD_TABLE_SortieAnalog.getVue(), EditText.class, saisies);
+		saisies.get(3).setText("75");  // row 2: terminal, desired value
 		AtomicReference<String> message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
 		cliquer(o.mWD_BTN_Envoi2);
 		assertTrue(message.get(), message.get().contains("Annuler"));
