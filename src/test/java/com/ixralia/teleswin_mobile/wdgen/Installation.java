@@ -21,8 +21,7 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.json.JSONException;
@@ -40,8 +39,8 @@ final class Installation implements Closeable
 	final ControleurInstallation controleur;
 	final String adresse;
 	GWDFPremiere premiere;
-	/** The watchers of repondre not done yet: close stops them, so none answers a later test's dialog. */
-	private static final List<Thread> s_reponses = new CopyOnWriteArrayList<>();
+	/** The rank of the last watcher of repondre: an earlier one, or one left by a test, gives up. */
+	private static final AtomicInteger s_nReponses = new AtomicInteger();
 
 	Installation() throws IOException
 	{
@@ -117,15 +116,17 @@ final class Installation implements Closeable
 	/**
 	 * Answers the next dialog with that button once it shows, from a watcher thread that hands
 	 * the click to the main thread (a dialog lets the main thread's events run while it waits).
+	 * A later call replaces a watcher that saw no dialog.
 	 */
 	static AtomicReference<String> repondre(int bouton)
 	{
 		AtomicReference<String> message = new AtomicReference<>();
 		Dialog avant = ShadowDialog.getLatestDialog();
+		int rang = s_nReponses.incrementAndGet();
 		Thread t = new Thread(() ->
 		{
 			long fin = System.currentTimeMillis() + 30000;
-			while (System.currentTimeMillis() < fin && !Thread.currentThread().isInterrupted())
+			while (System.currentTimeMillis() < fin && rang == s_nReponses.get())
 			{
 				Dialog d = ShadowDialog.getLatestDialog();
 				if (d != avant && d instanceof AlertDialog && d.isShowing())
@@ -141,7 +142,6 @@ final class Installation implements Closeable
 			}
 		});
 		t.setDaemon(true);
-		s_reponses.add(t);
 		t.start();
 		return message;
 	}
@@ -208,9 +208,7 @@ final class Installation implements Closeable
 		for (fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre f : new java.util.ArrayList<>(fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getFenetresOuvertes()))
 			f.fermer();
 		controleur.close();
-		for (Thread t : s_reponses)
-			t.interrupt();
-		s_reponses.clear();
+		s_nReponses.incrementAndGet();
 		WDAPIHF.hFerme(new WDChaineA("*"));
 	}
 }

@@ -128,8 +128,9 @@ public class PosteTest
 	@Test
 	public void poste() throws Exception
 	{
+		GWDFFEN_Inst inst = inst();
 		AtomicReference<String> message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
-		cliquer(inst().mWD_BTN_OuvrirPoste);
+		cliquer(inst.mWD_BTN_OuvrirPoste);
 		assertEquals("Veuillez sélectionner un poste.", message.get());
 		assertFalse(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.isOuverte());
 		GWDFFEN_Poste poste = ouvrirPoste("Chambre froide 1");
