@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -201,12 +200,7 @@ public class AlarmesTest
 	{
 		connecter();
 		ajouterAlarme(1, 2, 570, 600);
-		WDTable t = m_fenInst.mWD_TABLE_Postes;
-		for (int i = 1; i <= t.getNbLignes(); i++)
-			if (t.getCellule(i, t.getColonne("COL_Nom")).getString().equals("Chambre froide 1"))
-				t.setSelection(i);
-		clic(m_fenInst.mWD_BTN_OuvrirPoste);
-		GWDFFEN_Poste poste = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste;
+		GWDFFEN_Poste poste = Installation.ouvrirPoste("Chambre froide 1");
 		clic(poste.getChamp("BTN_Menu1"));
 		clic(poste.getChamp("SC_MenuElem1").chercherFils("BTN_Alarmes"));
 		GWDFFEN_Alarmes f = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Alarmes;

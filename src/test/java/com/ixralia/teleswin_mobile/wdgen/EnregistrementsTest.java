@@ -62,14 +62,7 @@ public class EnregistrementsTest
 	/** Opens the station from FEN_Inst, then its records from its menu. */
 	private GWDFFEN_EnregPoste ouvrir()
 	{
-		GWDFFEN_Inst inst = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst;
-		List<String> postes = ConnexionTest.lignes(inst.mWD_TABLE_Postes);
-		for (int i = 0; i < postes.size(); i++)
-			if (postes.get(i).contains(POSTE))
-				inst.mWD_TABLE_Postes.setSelection(i + 1);
-		inst.mWD_BTN_OuvrirPoste.getVue().performClick();
-		Installation.idle();
-		GWDFFEN_Poste poste = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste;
+		GWDFFEN_Poste poste = Installation.ouvrirPoste(POSTE);
 		assertEquals(POSTE, poste.vWD_clPoste.get("m_sNomPoste").getString());
 		poste.mWD_SC_MenuElem.mWD_BTN_Enreg.getVue().performClick();
 		Installation.idle();

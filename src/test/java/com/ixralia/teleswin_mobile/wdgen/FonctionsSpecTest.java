@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -52,13 +51,8 @@ public class FonctionsSpecTest
 	/** Connects, opens the station's FEN_Poste, then FEN_FonctionsSpec from its menu, displayed. */
 	private GWDFFEN_FonctionsSpec.GWDONG_Fonctions ouvrir(String poste)
 	{
-		GWDFFEN_Inst inst = m_inst.connecter();
-		for (int i = 1; i <= inst.mWD_TABLE_Postes.getNbLignes(); i++)
-			if (inst.mWD_TABLE_Postes.getCellule(i, inst.mWD_TABLE_Postes.mWD_COL_Nom).getString().equals(poste))
-				inst.mWD_TABLE_Postes.setSelection(i);
-		inst.mWD_BTN_OuvrirPoste.clicSurBoutonGauche();
-		GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.mWD_SC_MenuElem.mWD_BTN_FonctionsSpec.clicSurBoutonGauche();
-		Robolectric.buildActivity(GWDFFEN_FonctionsSpec.WDActiviteFenetre.class).setup();
+		m_inst.connecter();
+		Installation.ouvrirPoste(poste).mWD_SC_MenuElem.mWD_BTN_FonctionsSpec.clicSurBoutonGauche();
 		Installation.idle();
 		return GWDPTeleswin_Mobile.ms_Project.mWD_FEN_FonctionsSpec.mWD_ONG_Fonctions;
 	}

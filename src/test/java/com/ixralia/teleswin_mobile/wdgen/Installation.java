@@ -113,6 +113,18 @@ final class Installation implements Closeable
 		return inst;
 	}
 
+	/** Selects the station's row in FEN_Inst's table and opens it with BTN_OuvrirPoste. */
+	static GWDFFEN_Poste ouvrirPoste(String nom)
+	{
+		GWDFFEN_Inst inst = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst;
+		for (int i = 1; i <= inst.mWD_TABLE_Postes.getNbLignes(); i++)
+			if (inst.mWD_TABLE_Postes.getCellule(i, inst.mWD_TABLE_Postes.mWD_COL_Nom).getString().equals(nom))
+				inst.mWD_TABLE_Postes.setSelection(i);
+		inst.mWD_BTN_OuvrirPoste.getVue().performClick();
+		idle();
+		return GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste;
+	}
+
 	/**
 	 * Answers the next dialog with that button once it shows, from a watcher thread that hands
 	 * the click to the main thread (a dialog lets the main thread's events run while it waits).

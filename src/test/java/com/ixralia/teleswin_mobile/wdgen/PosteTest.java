@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,13 +60,8 @@ public class PosteTest
 	/** Selects the station's row in FEN_Inst and opens it with BTN_OuvrirPoste. */
 	private GWDFFEN_Poste ouvrirPoste(String nom)
 	{
-		GWDFFEN_Inst inst = inst();
-		WDTable t = inst.mWD_TABLE_Postes;
-		for (int i = 1; i <= t.getNbLignes(); i++)
-			if (t.getCellule(i, t.getColonne("COL_Nom")).getString().equals(nom))
-				t.setSelection(i);
-		cliquer(inst.mWD_BTN_OuvrirPoste);
-		return GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste;
+		inst();
+		return Installation.ouvrirPoste(nom);
 	}
 
 	/** Opens the station's parameters through FEN_Poste's menu. */
