@@ -1,5 +1,6 @@
 package com.ixralia.teleswin_mobile.wdgen;
 
+import static com.ixralia.teleswin_mobile.wdgen.Installation.cliquer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,13 +57,6 @@ public class AlarmesTest
 		m_inst.close();
 	}
 
-	/** Clicks the field's view, then shows the windows it opened. */
-	static void clic(WDChamp champ)
-	{
-		champ.getVue().performClick();
-		Installation.idle();
-	}
-
 	/** A finger's tap in the middle of the view, through its window. */
 	static void toucher(View v)
 	{
@@ -78,8 +72,8 @@ public class AlarmesTest
 	/** FEN_Alarmes from FEN_Inst's menu, once its list shows that many rows. */
 	private GWDFFEN_Alarmes ouvrir(int lignes)
 	{
-		clic(m_fenInst.mWD_BTN_Menu);
-		clic(m_fenInst.mWD_SC_MenuElem.mWD_BTN_Alarmes);
+		cliquer(m_fenInst.mWD_BTN_Menu);
+		cliquer(m_fenInst.mWD_SC_MenuElem.mWD_BTN_Alarmes);
 		GWDFFEN_Alarmes f = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Alarmes;
 		Installation.attendre(() -> f.mWD_ZR_Alarmes.getNbLignes() == lignes);
 		Installation.idle();
@@ -180,7 +174,7 @@ public class AlarmesTest
 		ajouterAlarme(1, 9, 570, 0);
 		Installation.attendre(() -> f.mWD_ZR_Alarmes.getNbLignes() == 2);
 		assertEquals(Arrays.asList("Chambre froide 1|01.12.2026-09:30|Message d'alarme introuvable", ALARME), lignes(f));
-		clic(f.mWD_BTN_Retour);
+		cliquer(f.mWD_BTN_Retour);
 		assertFalse(f.isOuverte());
 	}
 
@@ -201,8 +195,8 @@ public class AlarmesTest
 		connecter();
 		ajouterAlarme(1, 2, 570, 600);
 		GWDFFEN_Poste poste = Installation.ouvrirPoste("Chambre froide 1");
-		clic(poste.getChamp("BTN_Menu1"));
-		clic(poste.getChamp("SC_MenuElem1").chercherFils("BTN_Alarmes"));
+		cliquer(poste.getChamp("BTN_Menu1"));
+		cliquer(poste.getChamp("SC_MenuElem1").chercherFils("BTN_Alarmes"));
 		GWDFFEN_Alarmes f = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Alarmes;
 		Installation.attendre(() -> f.mWD_ZR_Alarmes.getNbLignes() > 0);
 		Installation.idle();
@@ -220,13 +214,13 @@ public class AlarmesTest
 		// the selected row's station
 		toucher(vue(f, 1, "LIB_NomPoste"));
 		WDChamp menu = f.getChamp("SC_MenuElem1");
-		clic(f.mWD_BTN_Menu);
+		cliquer(f.mWD_BTN_Menu);
 		assertTrue(visible(menu));
-		clic(menu.chercherFils("BTN_Poste"));
+		cliquer(menu.chercherFils("BTN_Poste"));
 		assertFalse(visible(menu));
 		assertEquals("Chambre froide 1", GWDPTeleswin_Mobile.ms_Project.getFEN_Poste().vWD_sNamePoste.getString());
-		clic(f.mWD_BTN_Menu);
-		clic(menu.chercherFils("BTN_Param"));
+		cliquer(f.mWD_BTN_Menu);
+		cliquer(menu.chercherFils("BTN_Param"));
 		assertEquals("Chambre froide 1", GWDPTeleswin_Mobile.ms_Project.getFEN_ParamPoste().vWD_sNamePoste.getString());
 	}
 
@@ -240,7 +234,7 @@ public class AlarmesTest
 		doubleTape(f, 2);
 		assertTrue(visible(f.mWD_CFI_DetailAlarme));
 		assertEquals("Chambre froide 2|Deb: 01.12.2026-08:00|Fin: -|Température haute|", detail());
-		clic(GWDPTeleswin_Mobile.ms_Project.getFI_DetailAlarme().mWD_BTN_Fermer);
+		cliquer(GWDPTeleswin_Mobile.ms_Project.getFI_DetailAlarme().mWD_BTN_Fermer);
 		assertFalse(visible(f.mWD_CFI_DetailAlarme));
 		assertTrue(m_inst.controleur.getCommandes().isEmpty());
 	}
@@ -251,7 +245,7 @@ public class AlarmesTest
 		connecter();
 		GWDFFEN_Alarmes f = ouvrir(1);
 		doubleTape(f, 1);
-		clic(GWDPTeleswin_Mobile.ms_Project.getFI_DetailAlarme().mWD_BTN_Acquitter);
+		cliquer(GWDPTeleswin_Mobile.ms_Project.getFI_DetailAlarme().mWD_BTN_Acquitter);
 		assertFalse(visible(f.mWD_CFI_DetailAlarme));
 		// sent to the CU, then the alarms are asked for again (the poll's own requests aside)
 		Installation.attendre(() -> requetesApres("put_specCmds").size() > 0);
@@ -274,14 +268,14 @@ public class AlarmesTest
 		assertTrue(visible(f.mWD_BTN_AcquitSelctedAlarms));
 		toucher(vue(f, 2, "INT_Interrupteur"));
 		assertFalse(visible(f.mWD_BTN_AcquitSelctedAlarms));
-		clic(f.mWD_BTN_SelectAll);
+		cliquer(f.mWD_BTN_SelectAll);
 		assertTrue(visible(f.mWD_BTN_AcquitSelctedAlarms));
-		clic(f.mWD_BTN_SelectAll);
+		cliquer(f.mWD_BTN_SelectAll);
 		assertFalse(visible(f.mWD_BTN_AcquitSelctedAlarms));
 		toucher(vue(f, 1, "INT_Interrupteur"));
 		toucher(vue(f, 2, "INT_Interrupteur"));
 		AtomicReference<String> message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
-		clic(f.mWD_BTN_AcquitSelctedAlarms);
+		cliquer(f.mWD_BTN_AcquitSelctedAlarms);
 		assertEquals("Les alarmes sélectionnées ont été acquitté.", message.get());
 		Installation.attendre(() -> !m_inst.controleur.getCommandes().isEmpty());
 		// the ticked rows in their order, each alarm once
@@ -292,7 +286,7 @@ public class AlarmesTest
 		Installation.attendre(() -> f.mWD_ZR_Alarmes.getNbLignes() == 2);
 		assertFalse(f.mWD_ZR_Alarmes.get(1).get("INT_Interrupteur").getBoolean());
 		message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
-		clic(f.mWD_BTN_AcquitSelctedAlarms);
+		cliquer(f.mWD_BTN_AcquitSelctedAlarms);
 		assertEquals("Veuillez sélectionner une alarme.", message.get());
 		assertEquals(1, m_inst.controleur.getCommandes().size());
 	}

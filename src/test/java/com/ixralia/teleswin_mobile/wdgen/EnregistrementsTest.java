@@ -1,5 +1,6 @@
 package com.ixralia.teleswin_mobile.wdgen;
 
+import static com.ixralia.teleswin_mobile.wdgen.Installation.cliquer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,8 +65,7 @@ public class EnregistrementsTest
 	{
 		GWDFFEN_Poste poste = Installation.ouvrirPoste(POSTE);
 		assertEquals(POSTE, poste.vWD_clPoste.get("m_sNomPoste").getString());
-		poste.mWD_SC_MenuElem.mWD_BTN_Enreg.getVue().performClick();
-		Installation.idle();
+		cliquer(poste.mWD_SC_MenuElem.mWD_BTN_Enreg);
 		GWDFFEN_EnregPoste f = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_EnregPoste;
 		assertTrue(f.isOuverte());
 		return f;
@@ -106,8 +106,7 @@ public class EnregistrementsTest
 		// drawn (its animation waits to start), then closed
 		View v = f.mWD_GRF_GRAPHE.getVue().getRootView();
 		v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
-		f.mWD_BTN_Retour.getVue().performClick();
-		Installation.idle();
+		cliquer(f.mWD_BTN_Retour);
 		assertFalse(f.isOuverte());
 		assertTrue(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.isOuverte());
 	}
@@ -116,23 +115,19 @@ public class EnregistrementsTest
 	public void menu() throws JSONException
 	{
 		GWDFFEN_EnregPoste f = ouvrir();
-		f.mWD_BTN_Menu.getVue().performClick();
-		Installation.idle();
+		cliquer(f.mWD_BTN_Menu);
 		assertTrue(f.mWD_SC_MenuElem.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		f.mWD_SC_MenuElem.mWD_BTN_Alarmes.getVue().performClick();
-		Installation.idle();
+		cliquer(f.mWD_SC_MenuElem.mWD_BTN_Alarmes);
 		GWDFFEN_Alarmes alarmes = GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Alarmes;
 		assertTrue(alarmes.isOuverte());
 		assertEquals(POSTE, alarmes.vWD_clPoste.get("m_sNomPoste").getString());
-		f.mWD_SC_MenuElem.mWD_BTN_Poste.getVue().performClick();
-		Installation.idle();
+		cliquer(f.mWD_SC_MenuElem.mWD_BTN_Poste);
 		assertFalse(f.isOuverte());
 		assertFalse(alarmes.isOuverte());
 		assertTrue(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.isOuverte());
 		// each opening downloads the records again
 		m_inst.changer(etat -> etat.getJSONArray("enregistrements").put(new JSONObject("{heure: '09:00', etats: {'2': 'FFD8 FFE2'}}")));
-		GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.mWD_SC_MenuElem.mWD_BTN_Enreg.getVue().performClick();
-		Installation.idle();
+		cliquer(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.mWD_SC_MenuElem.mWD_BTN_Enreg);
 		assertTrue(f.isOuverte());
 		assertEquals(4, f.mWD_TABLE_Enreg.getNbLignes());
 	}

@@ -90,12 +90,6 @@ public class FonctionsSpecTest
 				vues(((ViewGroup) v).getChildAt(i), type, r);
 	}
 
-	private void cliquer(WDChamp bouton)
-	{
-		bouton.getVue().performClick();
-		Installation.idle();
-	}
-
 	/** The commands the stand-in received, in hex. */
 	private List<String> commandes()
 	{
@@ -117,7 +111,7 @@ public class FonctionsSpecTest
 		assertEquals(0, GWDPTeleswin_Mobile.ms_Project.mWD_FEN_FonctionsSpec.mWD_GR_Mode_0_only.getProp(EWDPropriete.PROP_ETAT).getInt());
 		assertFalse(o.mWD_SEL_FonctionHygro.isVisible());
 		cliquer(o.mWD_SEL_Fonctions, "marche forcée");
-		cliquer(o.mWD_BTN_Envoi);
+		Installation.cliquer(o.mWD_BTN_Envoi);
 		Installation.attendre(() -> !m_inst.controleur.getHistorique().isEmpty());
 		assertEquals(List.of("000100000002"), commandes());
 		JSONObject h = m_inst.controleur.getHistorique().get(0);
@@ -135,7 +129,7 @@ public class FonctionsSpecTest
 		assertTrue(o.mWD_SEL_FonctionHygro.isVisible());
 		assertFalse(o.mWD_SEL_Fonctions.isVisible());
 		cliquer(o.mWD_SEL_FonctionHygro, "arrêt complet");
-		cliquer(o.mWD_BTN_Envoi);
+		Installation.cliquer(o.mWD_BTN_Envoi);
 		Installation.attendre(() -> !m_inst.controleur.getHistorique().isEmpty());
 		assertEquals(List.of("000200000001"), commandes());
 		assertEquals("arrêt complet", m_inst.controleur.getHistorique().get(0).optJSONArray("m_tabOperations").optJSONObject(0).optString("sNewValue"));
@@ -152,7 +146,7 @@ public class FonctionsSpecTest
 		assertEquals(0, o.mWD_INT_Canal.getEtatEffectif());
 		cliquer(o.mWD_INT_Canal, "1");
 		cliquer(o.mWD_INT_Canal, "3");
-		cliquer(o.mWD_BTN_Envoi1);
+		Installation.cliquer(o.mWD_BTN_Envoi1);
 		attendreCommandes(1);
 		assertEquals(List.of("0001000D000100020005"), commandes());
 	}
@@ -175,7 +169,7 @@ public class FonctionsSpecTest
 		vues(o.mWD_TABLE_SortieAnalog.getVue(), EditText.class, saisies);
 		saisies.get(3).setText("75");  // row 2: terminal, desired value
 		AtomicReference<String> message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
-		cliquer(o.mWD_BTN_Envoi2);
+		Installation.cliquer(o.mWD_BTN_Envoi2);
 		assertTrue(message.get(), message.get().contains("Annuler"));
 		attendreCommandes(1);
 		// relays: row 2 closed = bit 3, row 3 closed = bit 5; analog: row 2 forced = bit 1, value 75
@@ -189,7 +183,7 @@ public class FonctionsSpecTest
 		GWDFFEN_FonctionsSpec.GWDONG_Fonctions o = ouvrir("Chambre froide 1");
 		cliquer(o, "Service");
 		Installation.repondre(DialogInterface.BUTTON_NEGATIVE);
-		cliquer(o.mWD_BTN_Envoi2);
+		Installation.cliquer(o.mWD_BTN_Envoi2);
 		assertFalse(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_FonctionsSpec.isOuverte());
 		assertTrue(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste.isOuverte());
 		Installation.pause(300);
@@ -203,7 +197,7 @@ public class FonctionsSpecTest
 		GWDFFEN_FonctionsSpec.GWDONG_Fonctions o = ouvrir("Chambre froide 2");
 		cliquer(o, "Updates");
 		Installation.repondre(DialogInterface.BUTTON_POSITIVE);
-		cliquer(o.mWD_BTN_UpdateRegul);
+		Installation.cliquer(o.mWD_BTN_UpdateRegul);
 		// loader from 129048 (0x0001F818) to 130957 (0x0001FF8D), low byte first
 		assertEquals(List.of("0002000F18F801008DFF0100"), commandes());
 	}
@@ -215,7 +209,7 @@ public class FonctionsSpecTest
 		cliquer(o, "Adressage capteurs");
 		Installation.saisir(o.mWD_SAI_AdrActu.getVue(), "3");
 		Installation.saisir(o.mWD_SAI_AdrNew.getVue(), "12");
-		cliquer(o.mWD_BTN_Envoi3);
+		Installation.cliquer(o.mWD_BTN_Envoi3);
 		attendreCommandes(1);
 		assertEquals(List.of("000100110003000C"), commandes());
 	}

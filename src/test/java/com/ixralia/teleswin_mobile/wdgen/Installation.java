@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -74,8 +75,7 @@ final class Installation implements Closeable
 	/** Adds the installation at that address through FI_AjoutInstall; the error shown, or null. */
 	String ajouter(String adresseSaisie)
 	{
-		premiere.mWD_BTN_Ajout.getVue().performClick();
-		idle();
+		cliquer(premiere.mWD_BTN_Ajout);
 		GWDFIFI_AjoutInstall fi = GWDPTeleswin_Mobile.ms_Project.getFI_AjoutInstall();
 		saisir(fi.mWD_SAI_AdresseIP.getVue(), adresseSaisie);
 		AtomicReference<String> message = repondre(DialogInterface.BUTTON_POSITIVE);
@@ -120,8 +120,7 @@ final class Installation implements Closeable
 		for (int i = 1; i <= inst.mWD_TABLE_Postes.getNbLignes(); i++)
 			if (inst.mWD_TABLE_Postes.getCellule(i, inst.mWD_TABLE_Postes.mWD_COL_Nom).getString().equals(nom))
 				inst.mWD_TABLE_Postes.setSelection(i);
-		inst.mWD_BTN_OuvrirPoste.getVue().performClick();
-		idle();
+		cliquer(inst.mWD_BTN_OuvrirPoste);
 		return GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Poste;
 	}
 
@@ -156,6 +155,13 @@ final class Installation implements Closeable
 		t.setDaemon(true);
 		t.start();
 		return message;
+	}
+
+	/** Clicks the field's view, then shows the windows it opened. */
+	static void cliquer(WDChamp champ)
+	{
+		champ.getVue().performClick();
+		idle();
 	}
 
 	/** Types the text in the input of a field's view. */

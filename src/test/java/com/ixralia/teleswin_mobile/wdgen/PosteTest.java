@@ -1,5 +1,6 @@
 package com.ixralia.teleswin_mobile.wdgen;
 
+import static com.ixralia.teleswin_mobile.wdgen.Installation.cliquer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -89,12 +90,6 @@ public class PosteTest
 		AtomicReference<String> message = Installation.repondre(DialogInterface.BUTTON_POSITIVE);
 		cliquer(m_params.getChamp("BTN_Modifier1"));
 		return message.get();
-	}
-
-	static void cliquer(WDChamp c)
-	{
-		c.getVue().performClick();
-		Installation.idle();
 	}
 
 	/** The groups of a station window: its title, then each row "label=value" or "label=[image]". */
