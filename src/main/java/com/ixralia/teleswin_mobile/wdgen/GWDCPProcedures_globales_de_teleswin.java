@@ -675,7 +675,7 @@ class GWDCPProcedures_globales_de_teleswin extends WDCollProcAndroid
                         bResCondCompil.setValeur(bCond);
                         break;
                     case "gbHardNewel3=Faux":
-                        bResCondCompil.setValeur(GWDPTeleswin_Mobile.vWD_gbHardNewel3);
+                        bResCondCompil.setValeur(!GWDPTeleswin_Mobile.vWD_gbHardNewel3.getBoolean());
                         break;
 
                     case "gnCodeAppli=10 _ET_ gbDetElN3":
