@@ -291,7 +291,7 @@ class GWDCPsComm extends WDCollProcAndroid {
 						vWD_nEwVal.setValeur(WDAPINum.min(new WDObjet[] {vWD_nEwVal, WDAPIMath.puissance(2.0, vWD_nLastBit.opMoins(vWD_nFirstBit).opPlus(1).getDouble()).opMoins(1)}));
 				else
 					vWD_nEwVal.setValeur(WDAPINum.max(new WDObjet[] {vWD_nEwVal, WDAPIMath.puissance(2.0, vWD_nLastBit.opMoins(vWD_nFirstBit).getDouble()).opMoins(1).opMoinsUnaire()}));
-				vWD_nEwVal.setValeur(vWD_nEwVal.opMult(WDAPIMath.puissance(2.0, vWD_nFirstBit.opPlus(1).getDouble()).opMoins(1)));
+				vWD_nEwVal.setValeur(vWD_nEwVal.opMult(WDAPIMath.puissance(2.0, vWD_nFirstBit.getDouble())));
 				// Bits outside the mask are dropped, so the value cannot spill into neighbouring
 				// fields.
 				vWD_nEwVal.setValeur(WDAPIMath.etBinaire(vWD_nEwVal.getInt(), vWD_nMask.getInt()));
