@@ -575,6 +575,7 @@ class GWDCcComChClient extends WDClasse {
 									
 									WDAPIThread.threadPause(new WDEntier4(10));
 									fWD_reconnect(vWD_bRepOk, vWD_nPriorityProcessed, vWD_pclMess, vWD_nDelaiAttenteRep, vWD_nNbNoRep);
+									continue;
 								}
 							}
 						}
@@ -862,15 +863,15 @@ class GWDCcComChClient extends WDClasse {
 					}
 				}
 				// The file handle starts at 0 and is only set on the first accepted frame, so a
-				// transfer that failed before then never calls close with a real handle.
-				if (vWD_nIDFichier.opSupEgal(0)) {
+				// transfer that failed before then has no file to close.
+				if (vWD_nIDFichier.opSup(0)) {
 					WDAPIFichier.fFerme(vWD_nIDFichier.getInt());
 				}
 				return fWD_endSendGetFile(vWD_nCountErrors, vWD_pathToDest);
 			}
 			catch(WDException e) {
 				WDAPITrace.trace(WDAPIVM.erreurInfo(19));
-				if (vWD_nIDFichier.opSupEgal(0)) {
+				if (vWD_nIDFichier.opSup(0)) {
 					WDAPIFichier.fFerme(vWD_nIDFichier.getInt());
 				}
 				vWD_nCountErrors.setValeur(100);
@@ -878,7 +879,7 @@ class GWDCcComChClient extends WDClasse {
 			}
 			catch(WDErreurNonFatale e) {
 				WDAPITrace.trace(WDAPIVM.erreurInfo(19));
-				if (vWD_nIDFichier.opSupEgal(0)) {
+				if (vWD_nIDFichier.opSup(0)) {
 					WDAPIFichier.fFerme(vWD_nIDFichier.getInt());
 				}
 				vWD_nCountErrors.setValeur(100);
