@@ -124,8 +124,8 @@ class GWDCcCommProtocolCrc
 	}
 	/**
 	 * Polls the port every 10 ms until data arrives. It returns false once the chrono passes
-	 * delMax with nothing received, or on any framework error. This restarts the same chrono used
-	 * by fWD_delayRxTxStart.
+	 * delMax with no valid frame received, or on any framework error. This restarts the same
+	 * chrono used by fWD_delayRxTxStart.
 	 */
 	public WDObjet fWD_getMessage(final WDObjet vWD_buffTx, final WDObjet vWD_buffRx, final WDObjet vWD_delMax)
 	{
@@ -167,12 +167,15 @@ class GWDCcCommProtocolCrc
 							vWD_nRepCrc.setValeur(GWDCcUtilities.fWD_buffBufferVersEntier(vWD_bufCrc, new WDEntier4(1),
 									new WDEntier4(4)));
 							// On a CRC mismatch the loop keeps reading without resetting the
-							// chrono. The data stays in buffRx and the delMax timeout no longer
-							// applies, since it is only checked when nothing is received.
+							// chrono, so delMax still bounds the wait.
 							if (vWD_nCrc.opEgal(vWD_nRepCrc)) {
 								//Suppression de l'entête
 								vWD_buffRx.setValeur(vWD_buffRx.extraireFinChaine(6));
 							return(new WDBooleen(true));
+							} else if (WDAPIVM.chronoValeur(this.mWD_m_nNoChronoRxTx.getInt()).opSup(vWD_delMax)) {
+								return(new WDBooleen(false));
+							} else {
+								WDAPIThread.threadPause(new WDEntier4(10));
 							}
 
 						}
