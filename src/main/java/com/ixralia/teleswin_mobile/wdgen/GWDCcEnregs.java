@@ -272,6 +272,7 @@ class GWDCcEnregs extends WDClasse
 						vWD_dAte.setValeur(WDAPIDate.entierVersDate(WDAPIDate.dateVersEntier(vWD_dAte).opMoins(1).getInt()));
 						if (vWD_nErr.opSup(30))
 						{
+							GWDPTeleswin_Mobile.vWD_sendingEnregs.setValeur(false);
 							return;
 						}
 					}
@@ -298,6 +299,9 @@ class GWDCcEnregs extends WDClasse
 						{
 							WDAPITrace.trace("Reception enregs error 4");
 						}
+						GWDPTeleswin_Mobile.vWD_sendingEnregs.setValeur(false);
+						GWDPTeleswin_Mobile.vWD_resultEnvoiEnregs.setValeur("FAIL");
+						return;
 					}
 					else
 					{
