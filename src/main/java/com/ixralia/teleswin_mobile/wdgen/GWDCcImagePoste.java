@@ -546,10 +546,10 @@ class GWDCcImagePoste extends WDClasse {
 				}
 				if (vWD_Signee.getBoolean()) {
 					// The field's top bit has weight 2^(last-first). When it is set, the value is
-					// ORed with 0xFFFF0000 and with that bit. Example: first 0, last 15, value
-					// 0x8001 becomes 0xFFFF8001, which is -32767 as an int.
+					// ORed with 0xFFFF0000 and with every bit from that bit upward. Example: first
+					// 0, last 15, value 0x8001 becomes 0xFFFF8001, which is -32767 as an int.
 					if (WDAPIMath.etBinaire(vWD_nValEnt.getInt(),WDAPIMath.puissance(2.0,vWD_nLastBit.opMoins(vWD_nFirstBit).getDouble()).getInt()).getBoolean()) {
-						vWD_valSign.setValeur( WDAPIMath.ouBinaire(vWD_nValEnt.getInt(), WDAPIMath.ouBinaire(new WDEntier8(4294901760L).getInt(),WDAPIMath.puissance(2.0, vWD_nLastBit.opMoins(vWD_nFirstBit).getDouble()).getInt()).getInt()));
+						vWD_valSign.setValeur( WDAPIMath.ouBinaire(vWD_nValEnt.getInt(), WDAPIMath.ouBinaire(new WDEntier8(4294901760L).getInt(),WDAPIMath.nonBinaire(WDAPIMath.puissance(2.0, vWD_nLastBit.opMoins(vWD_nFirstBit).getDouble()).getInt() - 1).getInt()).getInt()));
 					}
 					else  {
 						vWD_valSign.setValeur(vWD_nValEnt);
@@ -557,7 +557,7 @@ class GWDCcImagePoste extends WDClasse {
 					// The quotient goes into a project-level global so that it can be formatted
 					// below. A divisor up to 10 gives one decimal, exactly 100 gives two, and any
 					// other value above 1 gives three. A divisor of 1 or less prints the integer.
-					GWDPTeleswin_Mobile.ms_Project.vWD_grResult_getValue.setValeur(vWD_valSign.opDiv(vWD_Division));
+					GWDPTeleswin_Mobile.ms_Project.vWD_grResult_getValue.setValeur(vWD_Division.opSup( 0 ) ? vWD_valSign.opDiv(vWD_Division) : vWD_valSign);
 					if (vWD_Division.opSup( 1 )) {
 						if (vWD_Division.opInfEgal( 10 )) {
 							mWD_ch.setValeur( WDAPINum.numeriqueVersChaine(GWDPTeleswin_Mobile.ms_Project.vWD_grResult_getValue, new WDChaineA("1.1f").getString()) );
@@ -864,8 +864,8 @@ class GWDCcImagePoste extends WDClasse {
 						try {
 							parcours = WDParcoursFactory.pourTout(mWD_m_ArbAffPoste.get( vWD_indNoeud ).checkType(GWDCSTArbre.class).mWD_nListIndFils, vWD_ind, null, null, null, 0, 2);
 							while (parcours.testParcours()) {
-								if (GWDPTeleswin_Mobile.ms_Project.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabItems.get( parcours.getVariableParcours() ).checkType(GWDCSTItems.class).mWD_nInfVal.opEgal( WDAPIChaine.val(vWD_chVal) )) {
-									vWD_chTex.setValeur( GWDPTeleswin_Mobile.ms_Project.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabItems.get( parcours.getVariableParcours() ).checkType(GWDCSTItems.class).mWD_sLibelle );
+								if (GWDPTeleswin_Mobile.ms_Project.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabItems.get( mWD_m_ArbAffPoste.get( parcours.getVariableParcours() ).checkType(GWDCSTArbre.class).mWD_nIndItem ).checkType(GWDCSTItems.class).mWD_nInfVal.opEgal( WDAPIChaine.val(vWD_chVal) )) {
+									vWD_chTex.setValeur( GWDPTeleswin_Mobile.ms_Project.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabItems.get( mWD_m_ArbAffPoste.get( parcours.getVariableParcours() ).checkType(GWDCSTArbre.class).mWD_nIndItem ).checkType(GWDCSTItems.class).mWD_sLibelle );
 								}
 							}
 						} finally {
