@@ -1263,6 +1263,10 @@ class GWDCcSlave extends WDClasse
    // The message is "put_specCmds", a tab, the destination index as 2 bytes, then the command
    // bytes.
    vWD_stSTMess11.checkType(GWDCSTCommProtocol.class).mWD_bufMess.setValeur(new WDChaineA("put_specCmds\t").opPlus(WDAPIChaine.gauche(GWDCcUtilities.fWD_buffEntierVersBuffer(vWD_nDestIndSlave.getClone(),new WDEntier4(2)),2)).opPlus(vWD_bufCmd).getDonneeBinaire());
+   if(vWD_delToWaitForAnswer.opSup(0))
+   {
+    WDAPICollection.supprimeTout(GWDPTeleswin_Mobile.vWD_gPileWaitPutSpecCmdAnswer);
+   }
    // Commands whose first byte is 10 are queued with the extra false flag and followed by a 500 ms
    // pause.
    if(WDAPIChaine.asc(vWD_bufCmd.extraireChaine(1)).opEgal(10))
@@ -1274,11 +1278,10 @@ class GWDCcSlave extends WDClasse
    {
     GWDPTeleswin_Mobile.vWD_pclCommInst.checkType(GWDCcComChClient.class).fWD_messageAdd(vWD_stSTMess11, this);
    }
-   // With a positive delay the answer stack is emptied first, so only an answer that arrives after
-   // this call can be popped; depile then waits up to that delay for it.
+   // With a positive delay the answer stack was emptied before sending, so only an answer to this
+   // call can be popped; depile then waits up to that delay for it.
    if(vWD_delToWaitForAnswer.opSup(0))
    {
-    WDAPICollection.supprimeTout(GWDPTeleswin_Mobile.vWD_gPileWaitPutSpecCmdAnswer);
     return WDAPICollection.depile(GWDPTeleswin_Mobile.vWD_gPileWaitPutSpecCmdAnswer, GWDPTeleswin_Mobile.vWD_gnDummyDepile, 1, vWD_delToWaitForAnswer);
    }
    return new WDVoid("fWD_putSpecCmds");
