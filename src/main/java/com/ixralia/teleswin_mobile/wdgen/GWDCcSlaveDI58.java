@@ -745,7 +745,7 @@ class GWDCcSlaveDI58 extends GWDCcSlave
 			}
 			vWD_nVal.setValeur(vWD_nValue);
 			vWD_nVal.setValeur(vWD_nVal.opDecalageBinaireDroite(vWD_nBit.opMoins(1)));
-			vWD_nMask.setValeur(WDAPIMath.puissance(2.0, vWD_nBit.getDouble()).opMoins(1));
+			vWD_nMask.setValeur(1);
 			vWD_nVal.setValeur(vWD_nVal.opEtBinaire(vWD_nMask));
 		}
 		finally
