@@ -350,6 +350,7 @@ vWD_clPoste.checkType(GWDCcImagePoste.class).mWD_m_sNomPoste).getBoolean()))
 								{
 									break;
 								}
+								continue;
 							}
 						}
 						catch (WDException e)
@@ -439,9 +440,9 @@ vWD_clPoste.checkType(GWDCcImagePoste.class).mWD_m_sNomPoste).getBoolean()))
 									}
 									vWD_ch.setValeur(vWD_ch.opPlus(new WDChaineA("\t").opPlus(vWD_ch1)));
 								}
-								vWD_i.opInc();
-								vWD_bNextCol.setValeur(false);
 							}
+							vWD_i.opInc();
+							vWD_bNextCol.setValeur(false);
 						}
 						// One table row per offset, so the columns follow DATE, HEURE, DAT1 and
 						// onward in order.
