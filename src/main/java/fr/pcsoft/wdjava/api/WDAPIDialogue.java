@@ -54,7 +54,7 @@ public final class WDAPIDialogue
 		AtomicInteger reponse = new AtomicInteger();
 		if (WDHoteUIAndroid.isThreadUI())
 		{
-			Activity a = montrer(titre, message, annuler, reponse, null);
+			Activity a = montrer(titre, message, annuler, reponse);
 			if (a == null)
 				return ANNULER;
 			WDHoteUIAndroid.attendre(() -> reponse.get() != 0 || a.isDestroyed());
@@ -63,8 +63,10 @@ public final class WDAPIDialogue
 		CountDownLatch fin = new CountDownLatch(1);
 		WDHoteUIAndroid.poster(() ->
 		{
-			if (montrer(titre, message, annuler, reponse, fin) == null)
-				fin.countDown();
+			Activity a = montrer(titre, message, annuler, reponse);
+			if (a != null)
+				WDHoteUIAndroid.attendre(() -> reponse.get() != 0 || a.isDestroyed());
+			fin.countDown();
 		});
 		try
 		{
@@ -78,7 +80,7 @@ public final class WDAPIDialogue
 	}
 
 	/** Shows the box over the activity in front (null when there is none: the message is only printed). */
-	private static Activity montrer(String titre, String message, boolean annuler, AtomicInteger reponse, CountDownLatch fin)
+	private static Activity montrer(String titre, String message, boolean annuler, AtomicInteger reponse)
 	{
 		Activity a = WDActivite.getActiviteCourante();
 		if (a == null || a.isFinishing())
@@ -87,19 +89,12 @@ public final class WDAPIDialogue
 			return null;
 		}
 		AlertDialog.Builder b = new AlertDialog.Builder(a).setMessage(message).setCancelable(false)
-			.setPositiveButton("OK", (d, w) -> repondre(reponse, OK, fin));
+			.setPositiveButton("OK", (d, w) -> reponse.set(OK));
 		if (titre != null && !titre.isEmpty())
 			b.setTitle(titre);
 		if (annuler)
-			b.setNegativeButton("Annuler", (d, w) -> repondre(reponse, ANNULER, fin));
+			b.setNegativeButton("Annuler", (d, w) -> reponse.set(ANNULER));
 		b.show();
 		return a;
-	}
-
-	private static void repondre(AtomicInteger reponse, int r, CountDownLatch fin)
-	{
-		reponse.set(r);
-		if (fin != null)
-			fin.countDown();
 	}
 }
