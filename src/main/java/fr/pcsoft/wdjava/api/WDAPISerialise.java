@@ -42,7 +42,8 @@ public final class WDAPISerialise
 		try
 		{
 			Object json = versJson(objet);
-			String texte = json instanceof JSONObject ? ((JSONObject) json).toString() : json instanceof JSONArray ? ((JSONArray) json).toString() : JSONObject.quote(String.valueOf(json));
+			String texte = json instanceof JSONObject ? ((JSONObject) json).toString() : json instanceof JSONArray ? ((JSONArray) json).toString()
+				: json == JSONObject.NULL ? "null" : json instanceof Number ? JSONObject.numberToString((Number) json) : json instanceof Boolean ? String.valueOf(json) : JSONObject.quote(String.valueOf(json));
 			StringBuilder sb = new StringBuilder(texte.length());
 			for (int i = 0; i < texte.length(); i++)
 			{
