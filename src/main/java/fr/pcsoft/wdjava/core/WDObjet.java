@@ -288,7 +288,7 @@ public class WDObjet
 			throw new WDException("Appel de " + nom + " sur un objet inexistant.");
 		for (Method m : cible.getClass().getMethods())
 		{
-			if (m.getName().equals(nom) && m.getParameterCount() == params.length)
+			if (m.getName().equals(nom) && m.getParameterCount() == params.length && accepteParametres(m, params))
 			{
 				try
 				{
@@ -310,6 +310,16 @@ public class WDObjet
 			}
 		}
 		throw new WDException("La méthode " + nom + " n'existe pas dans " + cible.getClass().getSimpleName() + ".");
+	}
+
+	/** True when every parameter of the method can receive the matching value. */
+	private static boolean accepteParametres(Method m, WDObjet[] params)
+	{
+		Class<?>[] types = m.getParameterTypes();
+		for (int i = 0; i < types.length; i++)
+			if (params[i] == null ? types[i].isPrimitive() : !types[i].isInstance(params[i]))
+				return false;
+		return true;
 	}
 
 	// ------------------------------------------------------------------ assignment
