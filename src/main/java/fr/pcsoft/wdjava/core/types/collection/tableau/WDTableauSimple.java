@@ -181,7 +181,7 @@ public class WDTableauSimple extends WDObjet
 	@Override
 	public WDObjet getClone()
 	{
-		WDTableauSimple c = new WDTableauSimple(m_nNbDim, isDynamique() ? new int[] { 0 } : m_tabDims, m_nTypeWL, m_allocateur, true);
+		WDTableauSimple c = new WDTableauSimple(m_nNbDim, m_tabDims.length == 0 ? new int[] { 0 } : m_tabDims, m_nTypeWL, m_allocateur, true);
 		c.setValeur(this);
 		return c;
 	}
