@@ -58,6 +58,8 @@ public final class WDAnalyseHF
 
 	public static synchronized Collection<WDFichierHF> getFichiers()
 	{
+		if (s_fichiers.isEmpty())
+			s_fichiers = charger();
 		return new ArrayList<>(s_fichiers.values());
 	}
 
