@@ -98,6 +98,7 @@ public class WDFichierHF extends WDObjet
 	private String m_sCleParcours = "";
 	private boolean m_bTrouve;
 	private boolean m_bEnDehors = true;
+	private boolean m_bCourantSupprime;
 
 	private Cle m_cleFiltre;
 	private WDObjet[] m_tabFiltreMin, m_tabFiltreMax;
@@ -198,12 +199,14 @@ public class WDFichierHF extends WDObjet
 		m_nCourant = e.numero;
 		m_bTrouve = true;
 		m_bEnDehors = false;
+		m_bCourantSupprime = false;
 	}
 
 	private void horsFichier()
 	{
 		m_bTrouve = false;
 		m_bEnDehors = true;
+		m_bCourantSupprime = false;
 	}
 
 	public long getNumeroCourant()
@@ -605,7 +608,7 @@ public class WDFichierHF extends WDObjet
 		String k = cleOuParcours(nomCle);
 		if (m_bEnDehors && m_nPosition >= ordre(k).size())
 			return;
-		parcourir(k, position(k) + 1, 1);
+		parcourir(k, m_bCourantSupprime && m_nPosition >= 0 && k.equals(m_sCleParcours) ? m_nPosition : position(k) + 1, 1);
 	}
 
 	public synchronized void lirePrecedent(String nomCle)
@@ -613,7 +616,7 @@ public class WDFichierHF extends WDObjet
 		String k = cleOuParcours(nomCle);
 		if (m_bEnDehors && m_nPosition < 0)
 			return;
-		int p = position(k);
+		int p = m_bCourantSupprime && m_nPosition >= 0 && k.equals(m_sCleParcours) ? m_nPosition : position(k);
 		parcourir(k, p < 0 ? ordre(k).size() - 1 : p - 1, -1);
 	}
 
@@ -672,6 +675,7 @@ public class WDFichierHF extends WDObjet
 		for (int i = 0; i < m_tabBuffer.size(); i++)
 			m_tabBuffer.set(i, valeurVide(m_tabRubriques.get(i).type));
 		m_nCourant = 0;
+		m_bCourantSupprime = false;
 	}
 
 	// ---------------------------------------------------------------- filters
@@ -791,10 +795,13 @@ public class WDFichierHF extends WDObjet
 			WDAnalyseHF.erreur("Aucun enregistrement en cours dans le fichier " + m_sNom + ".", false);
 			return false;
 		}
+		int p = position(m_sCleParcours);
 		m_tabEnregs.remove(e);
 		m_ordres.clear();
 		ecrireTout();
 		m_nCourant = 0;
+		m_nPosition = p;
+		m_bCourantSupprime = true;
 		return true;
 	}
 
