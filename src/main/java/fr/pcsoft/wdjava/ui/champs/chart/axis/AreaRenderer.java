@@ -96,18 +96,20 @@ public class AreaRenderer extends LineRenderer
 				}
 				canvas.drawPath(path, paint);
 				path.rewind();
+				prevControlX = Integer.MIN_VALUE;
+				prevControlY = Integer.MIN_VALUE;
 				if (pixel+1<pxLevel) {
 					path.moveTo(points.get(pixel+1), range);
 				}
 			} else {
 				final int y = points.get(pixel+1);
 				
-				// The first point has no previous point, so it is joined with a straight line from
-				// the origin line.
-				if (smooth && pixel>0) {
+				// The first point, and the first point after a break, has no previous point, so it
+				// is joined with a straight line from the origin line.
+				if (smooth && pixel>0 && points.get(pixel-1)!=Integer.MIN_VALUE) {
 					int nextX;
 					int nextY;
-					if (pixel<points.size()-2) {
+					if (pixel<points.size()-2 && points.get(pixel+2)!=Integer.MIN_VALUE) {
 						nextX = points.get(pixel+2);
 						nextY = points.get(pixel+3);
 					} else {
