@@ -252,7 +252,7 @@ public class BarChartRenderer extends AxisStrategy
 					double value = serie.getValueAt(valueIndex);
 
 					double originValue = owner.getOrdinateMin(serie.isOnSecondaryAxis());
-					layoutBar(this.barRect, value, seriesIndex, valueIndex,
+					layoutBar(this.barRect, value, model.getSeriesIndex(i, cType), valueIndex,
 							originValue, serie.isOnSecondaryAxis());
 					// The first bar that holds the point wins; seriesIndex is reset to -1 after a
 					// miss so that the loop can end with no match.
