@@ -55,7 +55,7 @@ final class LabelBlock
 				break;
 			
 			case 4:
-				vertical = 0;
+				vertical = 1;
 				horizontal = 2;
 				break;
 				
