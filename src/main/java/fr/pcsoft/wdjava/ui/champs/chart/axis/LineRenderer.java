@@ -285,6 +285,9 @@ public class LineRenderer extends AxisStrategy
 			if (x==BREAK_LINE) {
 				canvas.drawPath(path, paint);
 				path.rewind();
+				// Le segment suivant la coupure repart sans point de contrôle hérité
+				prevControlX = Integer.MIN_VALUE;
+				prevControlY = Integer.MIN_VALUE;
 				if (pixel+2<pxLevel) {
 					path.moveTo(points.get(pixel+1), points.get(pixel+2));
 					pixel += 2;
@@ -295,9 +298,9 @@ public class LineRenderer extends AxisStrategy
 				if (smooth) {
 					int nextX;
 					int nextY;
-					// For the last point the next point is the point itself, so the closing
-					// segment has no overshoot to its right.
-					if (pixel<points.size()-2) {
+					// For the last point, or the point before a line break, the next point is the
+					// point itself, so the closing segment has no overshoot to its right.
+					if (pixel<points.size()-2 && points.get(pixel+2)!=BREAK_LINE) {
 						nextX = points.get(pixel+2);
 						nextY = points.get(pixel+3);
 					} else {
