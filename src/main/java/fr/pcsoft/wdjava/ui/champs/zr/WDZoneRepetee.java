@@ -452,10 +452,16 @@ public abstract class WDZoneRepetee extends WDChamp
 		boolean memes = conteneur.getChildCount() == lignes.size();
 		for (int i = 0; memes && i < lignes.size(); i++)
 			memes = conteneur.getChildAt(i) == lignes.get(i).m_vue;
-		if (!memes)
+		int largeur = px(m_nLargeurLigne + m_nLargeur - m_nLargeurInitiale);
+		if (memes)
+		{
+			for (Ligne l : lignes)
+				if (l.m_vue.getLayoutParams() == null || l.m_vue.getLayoutParams().width != largeur)
+					l.m_vue.setLayoutParams(new LinearLayout.LayoutParams(largeur, px(m_nHauteurLigne)));
+		}
+		else
 		{
 			conteneur.removeAllViews();
-			int largeur = px(m_nLargeurLigne + m_nLargeur - m_nLargeurInitiale);
 			for (Ligne l : lignes)
 			{
 				if (l.m_vue == null)
