@@ -216,6 +216,23 @@ public class PosteTest
 		Installation.attendre(() -> groupes(m_params).get(1).endsWith("Type de dégivrage=Gaz chaud"));
 	}
 
+	/** A field that starts above bit 0: the value is shifted to its first bit, the rest of the word kept. */
+	@Test
+	public void parametreDecale() throws Exception
+	{
+		// Mode in bits 8-15 of its word instead of 0-7
+		m_inst.changer(e -> e.getJSONObject("image").getJSONArray("m_tabItems").getJSONObject(14).put("nInfVal", 255854358));
+		ouvrirParametres("Chambre froide 1");
+		assertNull(modifier(2, 1));
+		cliquer(GWDPTeleswin_Mobile.ms_Project.getFI_Clavier().getChamp("BTN_Calc2"));
+		cliquer(GWDPTeleswin_Mobile.ms_Project.getFI_ModifieParam().mWD_BTN_ok);
+		Installation.attendre(() -> m_inst.controleur.getHistorique().size() == 1);
+		synchronized (m_inst.controleur.getEtat())
+		{
+			assertEquals("00280014013802000001", m_inst.controleur.getEtat().getJSONObject("parametres").getString("1"));
+		}
+	}
+
 	@Test
 	public void parametreRefuse()
 	{
