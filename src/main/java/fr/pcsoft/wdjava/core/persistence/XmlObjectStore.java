@@ -60,14 +60,14 @@ public class XmlObjectStore implements ObjectStore {
 	/**
 	 * Gets the object.
 	 * 
-	 * @param sc_name
+	 * @param objectName
 	 *            the object name.
 	 * 
 	 * @return the object.
 	 */
 	@Override
-	public WDObjet getObject(String sc_name) {
-		return (WDObjet) m_objects.get(sc_name);
+	public WDObjet getObject(String objectName) {
+		return (WDObjet) m_objects.get(objectName);
 	}
 
 	@Override
@@ -90,10 +90,10 @@ public class XmlObjectStore implements ObjectStore {
 	 */
 	@Override
 	public Object readValue(XmlInput xmlInput) throws PersistenceException, XmlException {
-		boolean z_content = false;
+		boolean content = false;
 		Object ref = null;
-		int x_savedPos = xmlInput.getPosition();
-		xmlInput.findElement(s_resAttrName[1], z_content, 2, 16, false, 1);
+		int savedPosition = xmlInput.getPosition();
+		xmlInput.findElement(s_resAttrName[1], content, 2, 16, false, 1);
 		if (xmlInput.hasAttribute(null)) {
 			ref = (WDObjet) m_objects.get(xmlInput.getValue());
 			if (ref == null) {
@@ -104,7 +104,7 @@ public class XmlObjectStore implements ObjectStore {
 			ref = xmlInput.getValue();
 		}
 		xmlInput.closeElement();
-		xmlInput.setPosition(x_savedPos, 0);
+		xmlInput.setPosition(savedPosition, 0);
 		return ref;
 	}
 
@@ -128,10 +128,10 @@ public class XmlObjectStore implements ObjectStore {
 					s_resAttrName[3],
 					XmlHelper.parse(m_xmlParser, wdObjet, null));
 			m_xmlRead.moveToRoot();
-			boolean z_ok = m_xmlRead.getNodeName().equals(s_resAttrName[2]);
-			if (z_ok) {
-				int y_type = m_xmlRead.getNodeType();
-				if (y_type != 1 || !m_xmlRead.hasChildren()) {
+			boolean isRoot = m_xmlRead.getNodeName().equals(s_resAttrName[2]);
+			if (isRoot) {
+				int nodeType = m_xmlRead.getNodeType();
+				if (nodeType != 1 || !m_xmlRead.hasChildren()) {
 					throw new PersistenceException(
 							MessageFormatter.getMessage(s_resAttrName[0], new String[0]));
 				}
@@ -145,25 +145,25 @@ public class XmlObjectStore implements ObjectStore {
 				m_xmlRead.getNodeName();
 
 				// On recherche le noeud de l'objet lui-même
-				int x_state = m_xmlRead.getPosition();
-				int x_ressource = 0;
-				String sc_name = "";
+				int nodePosition = m_xmlRead.getPosition();
+				int objectIndex = 0;
+				String objectName = "";
 				if (((WDObjet) deserializer).checkType(ClassInstance.class) != null) {
-					sc_name = s_resAttrName[4] + "";
-					x_ressource = 1;
+					objectName = s_resAttrName[4] + "";
+					objectIndex = 1;
 				}
 
-				m_objects.put(sc_name, deserializer);
-				m_positions.put(sc_name, new Integer(x_state));
+				m_objects.put(objectName, deserializer);
+				m_positions.put(objectName, new Integer(nodePosition));
 
 				// On parcourt tous les noeuds
 				while (m_xmlRead.moveNext()) {
 					if (m_xmlRead.getNodeType() == 1) {
 						// On récupère le nom du noeud
-						String sc_node = m_xmlRead.getNodeName();
+						String nodeName = m_xmlRead.getNodeName();
 						Class clazz = null;
 						try {
-							clazz = ClassHelper.findClass(s_resAttrName[5] + sc_node);
+							clazz = ClassHelper.findClass(s_resAttrName[5] + nodeName);
 						} catch (ClassNotFoundException e1) {
 							// Le noeud ne correspond à aucune classe : il est ignoré
 						}
@@ -180,14 +180,14 @@ public class XmlObjectStore implements ObjectStore {
 
 							try {
 								Object object = constructor.newInstance((Object[]) null);
-								x_state = m_xmlRead.getPosition();
-								sc_name = s_resAttrName[4] + x_ressource;
-								x_ressource++;
+								nodePosition = m_xmlRead.getPosition();
+								objectName = s_resAttrName[4] + objectIndex;
+								objectIndex++;
 
 								// L'objet est lu au deuxième passage grâce à la
 								// position du noeud
-								m_objects.put(sc_name, object);
-								m_positions.put(sc_name, new Integer(x_state));
+								m_objects.put(objectName, object);
+								m_positions.put(objectName, new Integer(nodePosition));
 							} catch (Exception localException) {
 								WDErreurManager.handleException(localException);
 							}
@@ -198,12 +198,12 @@ public class XmlObjectStore implements ObjectStore {
 				// Désérialisation de chaque objet à la position de son noeud
 				Iterator it = m_objects.keySet().iterator();
 				while (it.hasNext()) {
-					String sc_objName = it.next().toString();
-					Integer position = (Integer) m_positions.get(sc_objName);
+					String storedName = it.next().toString();
+					Integer position = (Integer) m_positions.get(storedName);
 
 					if (position != null) {
 						m_xmlRead.setPosition(position.intValue(), 0);
-						((Deserializable) m_objects.get(sc_objName)).deserialize(this);
+						((Deserializable) m_objects.get(storedName)).deserialize(this);
 					}
 				}
 			} else {
