@@ -74,7 +74,7 @@ public class GWDFFEN_Inst extends WDFenetre
       // the project's FEN_Inst instance.
       if (WDAPIFenetre.fenEtat(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst).opDiff(8))
         WDAPIVM.demandeMiseAJourIHM();
-      return ((WDObjet) new WDChaineA("OK"));
+      return new WDChaineA("OK");
     }
     finally
     {
@@ -94,29 +94,29 @@ public class GWDFFEN_Inst extends WDFenetre
       i = WD_tabParam.length;
     // EtatSortie is a window global rather than a local because it is reset per station in
     // demandeMAJAffichage and then copied into each row's Sorties cell.
-    this.vWD_EtatSortie = ((WDObjet) new WDChaineA());
+    this.vWD_EtatSortie = new WDChaineA();
     this.vWD_EtatSortie.setValeur("");
     super.ajouterVariableGlobale("EtatSortie", this.vWD_EtatSortie);
-    this.vWD_startRecord = ((WDObjet) new WDBooleen());
+    this.vWD_startRecord = new WDBooleen();
     this.vWD_startRecord.setValeur(false);
     super.ajouterVariableGlobale("startRecord", this.vWD_startRecord);
     // Base widths: 160 for Nom and 80 for each of the other four widened columns.
-    this.vWD_gnTailleCOL1 = ((WDObjet) new WDEntier4());
+    this.vWD_gnTailleCOL1 = new WDEntier4();
     this.vWD_gnTailleCOL1.setValeur(160);
     super.ajouterVariableGlobale("gnTailleCOL1", this.vWD_gnTailleCOL1);
-    this.vWD_gnTailleCOL2 = ((WDObjet) new WDEntier4());
+    this.vWD_gnTailleCOL2 = new WDEntier4();
     this.vWD_gnTailleCOL2.setValeur(80);
     super.ajouterVariableGlobale("gnTailleCOL2", this.vWD_gnTailleCOL2);
-    this.vWD_gnTailleCOL3 = ((WDObjet) new WDEntier4());
+    this.vWD_gnTailleCOL3 = new WDEntier4();
     this.vWD_gnTailleCOL3.setValeur(80);
     super.ajouterVariableGlobale("gnTailleCOL3", this.vWD_gnTailleCOL3);
-    this.vWD_gnTailleCOL4 = ((WDObjet) new WDEntier4());
+    this.vWD_gnTailleCOL4 = new WDEntier4();
     this.vWD_gnTailleCOL4.setValeur(80);
     super.ajouterVariableGlobale("gnTailleCOL4", this.vWD_gnTailleCOL4);
-    this.vWD_gnTailleCOL5 = ((WDObjet) new WDEntier4());
+    this.vWD_gnTailleCOL5 = new WDEntier4();
     this.vWD_gnTailleCOL5.setValeur(80);
     super.ajouterVariableGlobale("gnTailleCOL5", this.vWD_gnTailleCOL5);
-    this.vWD_gnTypeAffichage = ((WDObjet) new WDEntier4());
+    this.vWD_gnTypeAffichage = new WDEntier4();
     // Starting at 1 makes the first display build the table from scratch; every later display only
     // updates rows.
     this.vWD_gnTypeAffichage.setValeur(1);
@@ -132,23 +132,23 @@ public class GWDFFEN_Inst extends WDFenetre
   {
     super.demandeMAJAffichage();
     WDObjet vWD_EtatMesure = null;
-    vWD_EtatMesure = ((WDObjet) new WDChaineA());
+    vWD_EtatMesure = new WDChaineA();
     WDObjet vWD_EtatAlarme = null;
-    vWD_EtatAlarme = ((WDObjet) new WDChaineA());
+    vWD_EtatAlarme = new WDChaineA();
     WDObjet vWD_EtatConsigne = null;
-    vWD_EtatConsigne = ((WDObjet) new WDChaineA());
+    vWD_EtatConsigne = new WDChaineA();
     WDObjet vWD_Image = WDVarNonAllouee.ref;
     WDObjet vWD_nLigneSelect = null;
-    vWD_nLigneSelect = ((WDObjet) new WDEntier4());
+    vWD_nLigneSelect = new WDEntier4();
     WDObjet vWD_nPosAscenseur = null;
-    vWD_nPosAscenseur = ((WDObjet) new WDEntier4());
+    vWD_nPosAscenseur = new WDEntier4();
     WDObjet vWD_i = null;
-    vWD_i = ((WDObjet) new WDEntier4());
+    vWD_i = new WDEntier4();
     // Spread the extra screen width over the visible columns
     if (WDAPISys.sysYRes().opSup(WDAPISys.sysXRes()))
     {
       WDObjet vWD_nXAgrandi = null;
-      vWD_nXAgrandi = ((WDObjet) new WDEntier4());
+      vWD_nXAgrandi = new WDEntier4();
       // Example: a 720-wide portrait screen gives 720 - 320 = 400 extra, so Nom = 160 + 70*400/100
       // = 440, Alarme = Mesure = 80 + 15*400/100 = 140.
       vWD_nXAgrandi.setValeur(WDAPISys.sysXRes().opMoins(320));
@@ -166,7 +166,7 @@ public class GWDFFEN_Inst extends WDFenetre
     else
     {
       WDObjet vWD_nXAgrandi = null;
-      vWD_nXAgrandi = ((WDObjet) new WDEntier4());
+      vWD_nXAgrandi = new WDEntier4();
       // Landscape reference width is 480 and all five visible columns share the extra:
       // 50/10/10/10/20 percent, which sums to 100.
       vWD_nXAgrandi.setValeur(WDAPISys.sysXRes().opMoins(480));
@@ -197,9 +197,7 @@ public class GWDFFEN_Inst extends WDFenetre
     IWDParcours parcours = null;
     try
     {
-      GWDPTeleswin_Mobile project = GWDPTeleswin_Mobile.ms_Project;
       WDObjet vWD_clPoste = WDParcoursFactory.creerVariableParcours(GWDPTeleswin_Mobile.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabAffPostes);
-      GWDPTeleswin_Mobile projectPostes = GWDPTeleswin_Mobile.ms_Project;
       // Iterates over every entry of the installation image's displayed-station array.
       parcours = WDParcoursFactory.pourTout(GWDPTeleswin_Mobile.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabAffPostes, vWD_clPoste, null, null, null, 0, 2);
       while (parcours.testParcours())
@@ -224,19 +222,16 @@ public class GWDFFEN_Inst extends WDFenetre
           // eight places.
           if (vWD_ExpSelon.opEgal(1))
           {
-            GWDPTeleswin_Mobile projectAla = GWDPTeleswin_Mobile.ms_Project;
             // With gbInst_ALA set, a station is listed only if the access array has at least
             // nIndSlave entries and the entry at nIndSlave has one of its four low bits set (value
             // AND 15 is non-zero). Without the flag every station passing the name and slave test
             // is listed.
             if (GWDPTeleswin_Mobile.vWD_gbInst_ALA.getBoolean())
             {
-              GWDPTeleswin_Mobile projectOccurrence = GWDPTeleswin_Mobile.ms_Project;
               // The occurrence test guards the indexed read on the next check; removing it would
               // read past the end of gtabAccessAla for high slave indexes.
               if (GWDPTeleswin_Mobile.vWD_gtabAccessAla.getProp(EWDPropriete.PROP_OCCURRENCE).opSupEgal(parcours.getVariableParcours().checkType(GWDCcImagePoste.class).mWD_m_nIndSlave))
               {
-                GWDPTeleswin_Mobile projectAccess = GWDPTeleswin_Mobile.ms_Project;
                 if (GWDPTeleswin_Mobile.vWD_gtabAccessAla.get(parcours.getVariableParcours().checkType(GWDCcImagePoste.class).mWD_m_nIndSlave).opEtBinaire(15).getBoolean())
                 {
                   // Incremented before the row is written so row numbers start at 1.
@@ -248,7 +243,6 @@ public class GWDFFEN_Inst extends WDFenetre
                     // Alarme, Mesure, Consigne, Sorties, Position.
                     Object[] row = new Object[6];
                     row[0] = parcours.getVariableParcours().checkType(GWDCcImagePoste.class).mWD_m_sNomPoste;
-                    GWDPTeleswin_Mobile projectImage = GWDPTeleswin_Mobile.ms_Project;
                     // The alarm column receives the shared project alarm image when the alarm test
                     // passes, and an empty cell otherwise.
                     row[1] = GWDPTeleswin_Mobile.vWD_gImageAlarme;
@@ -283,7 +277,6 @@ public class GWDFFEN_Inst extends WDFenetre
                 GWDTABLE_Postes table = this.mWD_TABLE_Postes;
                 Object[] row = new Object[6];
                 row[0] = parcours.getVariableParcours().checkType(GWDCcImagePoste.class).mWD_m_sNomPoste;
-                GWDPTeleswin_Mobile projectImage = GWDPTeleswin_Mobile.ms_Project;
                 row[1] = GWDPTeleswin_Mobile.vWD_gImageAlarme;
                 row[2] = vWD_EtatMesure;
                 row[3] = vWD_EtatConsigne;
@@ -307,13 +300,10 @@ public class GWDFFEN_Inst extends WDFenetre
           }
           else if (vWD_ExpSelon.opEgal(2))
           {
-            GWDPTeleswin_Mobile projectAla = GWDPTeleswin_Mobile.ms_Project;
             if (GWDPTeleswin_Mobile.vWD_gbInst_ALA.getBoolean())
             {
-              GWDPTeleswin_Mobile projectOccurrence = GWDPTeleswin_Mobile.ms_Project;
               if (GWDPTeleswin_Mobile.vWD_gtabAccessAla.getProp(EWDPropriete.PROP_OCCURRENCE).opSupEgal(parcours.getVariableParcours().checkType(GWDCcImagePoste.class).mWD_m_nIndSlave))
               {
-                GWDPTeleswin_Mobile projectAccess = GWDPTeleswin_Mobile.ms_Project;
                 if (GWDPTeleswin_Mobile.vWD_gtabAccessAla.get(parcours.getVariableParcours().checkType(GWDCcImagePoste.class).mWD_m_nIndSlave).opEtBinaire(15).getBoolean())
                 {
                   vWD_i.opInc();
@@ -326,7 +316,6 @@ public class GWDFFEN_Inst extends WDFenetre
                     int line = vWD_i.getInt();
                     Object[] row = new Object[6];
                     row[0] = parcours.getVariableParcours().checkType(GWDCcImagePoste.class).mWD_m_sNomPoste;
-                    GWDPTeleswin_Mobile projectImage = GWDPTeleswin_Mobile.ms_Project;
                     row[1] = GWDPTeleswin_Mobile.vWD_gImageAlarme;
                     row[2] = vWD_EtatMesure;
                     row[3] = vWD_EtatConsigne;
@@ -359,7 +348,6 @@ public class GWDFFEN_Inst extends WDFenetre
                 int line = vWD_i.getInt();
                 Object[] row = new Object[6];
                 row[0] = parcours.getVariableParcours().checkType(GWDCcImagePoste.class).mWD_m_sNomPoste;
-                GWDPTeleswin_Mobile projectImage = GWDPTeleswin_Mobile.ms_Project;
                 row[1] = GWDPTeleswin_Mobile.vWD_gImageAlarme;
                 row[2] = vWD_EtatMesure;
                 row[3] = vWD_EtatConsigne;
@@ -929,13 +917,9 @@ public class GWDFFEN_Inst extends WDFenetre
     public void clicSurBoutonGauche()
     {
       super.clicSurBoutonGauche();
-      GWDPTeleswin_Mobile projectInst = GWDPTeleswin_Mobile.ms_Project;
       GWDPTeleswin_Mobile.vWD_gbInstIdentified.setValeur(false);
-      GWDPTeleswin_Mobile projectAla = GWDPTeleswin_Mobile.ms_Project;
       GWDPTeleswin_Mobile.vWD_gbInst_ALA.setValeur(false);
-      GWDPTeleswin_Mobile projectAccess = GWDPTeleswin_Mobile.ms_Project;
       GWDPTeleswin_Mobile.vWD_gclAccess.checkType(GWDCcControlAccess.class).mWD_m_nAttribAccess.setValeur(0);
-      GWDPTeleswin_Mobile projectAuthorised = GWDPTeleswin_Mobile.ms_Project;
       GWDPTeleswin_Mobile.vWD_gbAccessAthorisedAla.setValeur(false);
       WDAPIFenetre.ferme(GWDPTeleswin_Mobile.ms_Project.mWD_FEN_Inst);
     }
@@ -987,7 +971,6 @@ public class GWDFFEN_Inst extends WDFenetre
     public void init()
     {
       super.init();
-      GWDPTeleswin_Mobile project = GWDPTeleswin_Mobile.ms_Project;
       setValeur(GWDPTeleswin_Mobile.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_sNom);
     }
 
