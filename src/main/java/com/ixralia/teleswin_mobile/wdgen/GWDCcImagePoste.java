@@ -477,7 +477,7 @@ class GWDCcImagePoste extends WDClasse {
 				vWD_bValeurDUnAutreElement.setValeur(false);
 				// An nInfVal of 0 means the item carries no value at all.
 				if (vWD_pStItem.checkType(GWDCSTItems.class).mWD_nInfVal.opEgal( 0 )) {
-					return 	(WDObjet)new WDChaineA("") ;
+					return 	new WDChaineA("") ;
 				}
 				// Bit 1 (row 1) marks a value that belongs to another element. Such items return a
 				// fixed text before any buffer is read, and the bits 15-24 field is extracted but
@@ -486,7 +486,7 @@ class GWDCcImagePoste extends WDClasse {
 				if (vWD_nInfValForeign.getBoolean()) {
 					WDObjet vWD_nOSl = new WDEntier4();
 					vWD_nOSl.setValeur( fWD_extractValFromIntegerInRange(vWD_pStItem.checkType(GWDCSTItems.class).mWD_nInfVal, mWD_mg_tabBitsInf.get(11).checkType(GWDCSTBitsInfValeur.class).mWD_first, mWD_mg_tabBitsInf.get(11).checkType(GWDCSTBitsInfValeur.class).mWD_last) );
-					return 	(WDObjet)new WDChaineA("TODO") ;
+					return 	new WDChaineA("TODO") ;
 				}
 				// Row 4 (bits 5-7) is the sub-command code that selects the source buffer. Row 6
 				// (bits 9-19) is the address. Rows 7 and 8 (bits 20-24 and 25-29) are the first
@@ -619,10 +619,10 @@ class GWDCcImagePoste extends WDClasse {
 					vWD_sFct.setValeur( WDAPIChaine.extraitChaine(vWD_format, 2, new WDChaineA(" ")) );
 					GWDPTeleswin_Mobile.ms_Project.vWD_globValSign.setValeur(vWD_valSign);
 				}
-				return 	(WDObjet)mWD_ch ;
+				return 	mWD_ch ;
 			} catch(WDException e) {
 			}
-			return 	(WDObjet)new WDChaineA("") ;
+			return 	new WDChaineA("") ;
     	} finally {
     		finExecMethodeClasse();
     	}
@@ -714,7 +714,7 @@ class GWDCcImagePoste extends WDClasse {
 
 					vWD_pStItem.setValeur( GWDPTeleswin_Mobile.ms_Project.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabItems.get( mWD_m_ArbAffPoste.get( vWD_tabL.get( vWD_i ) ).checkType(GWDCSTArbre.class).mWD_nIndItem ) );
 
-					vWD_ch.setValeur( vWD_ch.opPlus( (WDObjet)vWD_pStItem.checkType(GWDCSTItems.class).mWD_sLibelle ) );
+					vWD_ch.setValeur( vWD_ch.opPlus( vWD_pStItem.checkType(GWDCSTItems.class).mWD_sLibelle ) );
 					vWD_chVal.setValeur( fWD_getTexValuePoste(vWD_pStItem, vWD_tabL.get( vWD_i ) ) );
 					WDObjet vWD_nInfVal = new WDEntier4();
 					// Bit 2 (row 2) set means the node's children are text choices for its value.
@@ -790,7 +790,7 @@ class GWDCcImagePoste extends WDClasse {
 
 					vWD_pStItem.setValeur( GWDPTeleswin_Mobile.ms_Project.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabItems.get( mWD_m_ArbAffParams.get( vWD_tabl.get( vWD_i ) ).checkType(GWDCSTArbre.class).mWD_nIndItem ) );
 
-					vWD_ch.setValeur( vWD_ch.opPlus( (WDObjet)vWD_pStItem.checkType(GWDCSTItems.class).mWD_sLibelle ) );
+					vWD_ch.setValeur( vWD_ch.opPlus( vWD_pStItem.checkType(GWDCSTItems.class).mWD_sLibelle ) );
 					vWD_chVal.setValeur( fWD_getTexValueParams(vWD_pStItem, vWD_tabl.get( vWD_i )) );
 					// Bit 30 (row 9) is passed to the display as the parameter's no-change flag.
 					vWD_chNoModif.setValeur( fWD_extractValFromIntegerInRange(vWD_pStItem.checkType(GWDCSTItems.class).mWD_nInfVal, mWD_mg_tabBitsInf.get(9).checkType(GWDCSTBitsInfValeur.class).mWD_first, mWD_mg_tabBitsInf.get(9).checkType(GWDCSTBitsInfValeur.class).mWD_last) );
@@ -885,7 +885,7 @@ class GWDCcImagePoste extends WDClasse {
 			else  {
 				vWD_chTex.setValeur(vWD_chVal);
 			}
-			return 	(WDObjet)vWD_chTex ;
+			return 	vWD_chTex ;
     	} finally {
     		finExecMethodeClasse();
     	}
@@ -905,7 +905,7 @@ class GWDCcImagePoste extends WDClasse {
 			WDObjet vWD_nMask = new WDEntier4() ;
 			if (vWD_nValue.opEgal( 0 )) {
 				vWD_nVal.setValeur(0);
-				return 	(WDObjet)vWD_nVal ;
+				return 	vWD_nVal ;
 			}
 			vWD_nVal.setValeur(vWD_nValue);
 
@@ -914,7 +914,7 @@ class GWDCcImagePoste extends WDClasse {
 			vWD_nRange.setValeur( vWD_bitFin.opMoins(vWD_bitDebut).opPlus( 1 ) );
 			vWD_nMask.setValeur( WDAPIMath.puissance(2.0, vWD_nRange.getDouble()).opMoins( 1 ) );
 			vWD_nVal.setValeur(vWD_nVal.opEtBinaire(vWD_nMask));
-			return 	(WDObjet)vWD_nVal ;
+			return 	vWD_nVal ;
     	} finally {
     		finExecMethodeClasse();
     	}
@@ -1068,7 +1068,7 @@ class GWDCcImagePoste extends WDClasse {
 			else  {
 				vWD_chTex.setValeur(vWD_chVal);
 			}
-			return 	(WDObjet)vWD_chTex ;
+			return 	vWD_chTex ;
     	} finally {
     		finExecMethodeClasse();
     	}
@@ -1223,10 +1223,10 @@ class GWDCcImagePoste extends WDClasse {
 			WDObjet vWD_nInd = new WDEntier4() ;
 			vWD_nInd.setValeur( WDAPITableau.tableauCherche(mWD_m_tabAlarms, 2, new WDObjet[]{new WDChaineA("nCode"), vWD_code}) );
 			if (vWD_nInd.opSup( 0 )) {
-				return 	(WDObjet)mWD_m_tabAlarms.get( vWD_nInd ).checkType(GWDCSTAlarm.class).mWD_nIndItem ;
+				return 	mWD_m_tabAlarms.get( vWD_nInd ).checkType(GWDCSTAlarm.class).mWD_nIndItem ;
 			}
 			else  {
-				return 	(WDObjet)new WDEntier4(-1) ;
+				return 	new WDEntier4(-1) ;
 			}
     	} finally {
     		finExecMethodeClasse();
@@ -1299,7 +1299,7 @@ class GWDCcImagePoste extends WDClasse {
 						} catch(WDException e) {
 							WDAPITrace.trace((new WDChaineA("Erreur lors du cas: ").opPlus(vWD_nInfValTextRetrieve)));
 							vWD_sChText.setValeur("ERREUR");
-							return 	(WDObjet)vWD_sChText ;
+							return 	vWD_sChText ;
 						} finally {
 							WDException.reset();
 						}
@@ -1307,17 +1307,17 @@ class GWDCcImagePoste extends WDClasse {
 					else  {
 						vWD_sChText.setValeur(vWD_sChVal);
 					}
-					return 	(WDObjet)vWD_sChText ;
+					return 	vWD_sChText ;
 				}
 				else if (vWD_nInfValText.opDiff( 1 )) {
 					vWD_sRep.setValeur( fWD_chercheParam(mWD_m_ArbAffParams.get( vWD_tabL.get( vWD_i )).checkType(GWDCSTArbre.class).mWD_nListIndFils, vWD_nIveau.opPlus(1), vWD_onglet, vWD_ligne) );
 					if (vWD_sRep.opDiff( "" )) {
 						vWD_sChText.setValeur(vWD_sRep);
-						return 	(WDObjet)vWD_sChText ;
+						return 	vWD_sChText ;
 					}
 				}
 			}
-			return 	(WDObjet)vWD_sChText ;
+			return 	vWD_sChText ;
     	} finally {
     		finExecMethodeClasse();
     	}
@@ -1428,17 +1428,17 @@ class GWDCcImagePoste extends WDClasse {
 				if (mWD_m_nLigne.opEgal( vWD_ligne ) && mWD_m_nOnglet.opEgal( vWD_onglet )) {
 					vWD_chVal.setValeur( fWD_getValue(vWD_pstItem, WDObjet.NULL) );
 
-					return 	(WDObjet)vWD_chVal ;
+					return 	vWD_chVal ;
 				}
 				else if (vWD_nInfValText.opDiff( 1 )) {
 					vWD_sRep.setValeur( fWD_chercheParam(mWD_m_ArbAffParams.get( vWD_tabL.get( vWD_i )).checkType(GWDCSTArbre.class).mWD_nListIndFils, vWD_nIveau.opPlus(1), vWD_onglet, vWD_ligne) );
 					if (vWD_sRep.opDiff( "" )) {
 						vWD_chVal.setValeur(vWD_sRep);
-						return 	(WDObjet)vWD_chVal ;
+						return 	vWD_chVal ;
 					}
 				}
 			}
-			return 	(WDObjet)vWD_chVal ;
+			return 	vWD_chVal ;
     	} finally {
     		finExecMethodeClasse();
     	}
