@@ -102,7 +102,6 @@ public class GWDFFEN_ParamPoste extends WDFenetre
 			vWD_oper.setValeur(new WDSerie(new WDObjet[] {vWD_designPA, vWD_valeurOld, vWD_valeurEntered, vWD_valeurnew}));
 			WDAPICollection.ajoute(vWD_clOperation.checkType(GWDCcHistory.class).mWD_m_tabOperations, vWD_oper);
 			{
-				GWDPTeleswin_Mobile ms_Project = GWDPTeleswin_Mobile.ms_Project;
 				// The entry always goes to gtabSlaves index 1, whatever the station.
 				GWDPTeleswin_Mobile.vWD_gtabSlaves.get(1).checkType(GWDCcSlave.class).fWD_saveOperationInHistory(vWD_clOperation);
 			}
@@ -183,13 +182,11 @@ public class GWDFFEN_ParamPoste extends WDFenetre
 		WDObjet vWD_i=WDVarNonAllouee.ref;
 		WDObjet _WDExpBorneMax0;
 		{
-			GWDPTeleswin_Mobile ms_Project = GWDPTeleswin_Mobile.ms_Project;
 			_WDExpBorneMax0=new WDEntier4(GWDPTeleswin_Mobile.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabAffPostes.getProp(EWDPropriete.PROP_OCCURRENCE));
 			vWD_i=new WDEntier4(1);
 			while (vWD_i.opInfEgal(_WDExpBorneMax0))
 			{
 				{
-					GWDPTeleswin_Mobile ms_Project1 = GWDPTeleswin_Mobile.ms_Project;
 					// Finds the first entry in the project-wide list whose name equals sNamePoste;
 					// the break keeps the lowest matching index. If nothing matches, gnIndex keeps
 					// the value a fresh WDEntier4 starts with, and the lookup below runs with that
@@ -204,7 +201,6 @@ public class GWDFFEN_ParamPoste extends WDFenetre
 			}
 		}
 		WDObjet vWD_clPoste=this.vWD_clPoste;
-		GWDPTeleswin_Mobile ms_Project1 = GWDPTeleswin_Mobile.ms_Project;
 		// clPoste takes the entry found by the search above. Later handlers read and write this
 		// object (m_nOnglet, m_nLigne, m_sNomPoste), so the search must finish before this line.
 		vWD_clPoste.setValeur(GWDPTeleswin_Mobile.vWD_clImageInst.checkType(GWDCcImageInst.class).mWD_m_tabAffPostes.get(vWD_gnIndex));
@@ -487,7 +483,6 @@ public class GWDFFEN_ParamPoste extends WDFenetre
 			{
 				WDObjet vWD_gtabParamsModif=GWDPTeleswin_Mobile.vWD_gtabParamsModif;
 				{
-					GWDPTeleswin_Mobile ms_Project = GWDPTeleswin_Mobile.ms_Project;
 					vWD_gtabParamsModif.setValeur(GWDPTeleswin_Mobile.vWD_gtabParams);
 				}
 				// The control name is built as "ZM_Groupe" followed by the group number, for
