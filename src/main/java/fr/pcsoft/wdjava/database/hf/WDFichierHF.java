@@ -587,6 +587,12 @@ public class WDFichierHF extends WDObjet
 		return -1;
 	}
 
+	/** Whether the current record of the browse on that key was just deleted: m_nPosition is then the place of the record after it. */
+	private boolean suitSuppression(String nomCle)
+	{
+		return m_bCourantSupprime && m_nPosition >= 0 && nomCle.equals(m_sCleParcours);
+	}
+
 	private String cleOuParcours(String nomCle)
 	{
 		return nomCle == null ? m_sCleParcours : nomCle;
@@ -608,7 +614,7 @@ public class WDFichierHF extends WDObjet
 		String k = cleOuParcours(nomCle);
 		if (m_bEnDehors && m_nPosition >= ordre(k).size())
 			return;
-		parcourir(k, m_bCourantSupprime && m_nPosition >= 0 && k.equals(m_sCleParcours) ? m_nPosition : position(k) + 1, 1);
+		parcourir(k, suitSuppression(k) ? m_nPosition : position(k) + 1, 1);
 	}
 
 	public synchronized void lirePrecedent(String nomCle)
@@ -616,7 +622,7 @@ public class WDFichierHF extends WDObjet
 		String k = cleOuParcours(nomCle);
 		if (m_bEnDehors && m_nPosition < 0)
 			return;
-		int p = m_bCourantSupprime && m_nPosition >= 0 && k.equals(m_sCleParcours) ? m_nPosition : position(k);
+		int p = suitSuppression(k) ? m_nPosition : position(k);
 		parcourir(k, p < 0 ? ordre(k).size() - 1 : p - 1, -1);
 	}
 
