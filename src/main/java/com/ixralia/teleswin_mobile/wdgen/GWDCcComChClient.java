@@ -258,8 +258,9 @@ class GWDCcComChClient extends WDClasse {
 	}
 	
 	/**
-	 * This is the thread body. It calls restart with fresh loop state, and errors that reach this
-	 * level are swallowed, which ends the thread.
+	 * This is the thread body. It calls restart with fresh loop state, and calls it again each
+	 * time it returns, so reconnections do not nest. Errors that reach this level are swallowed,
+	 * which ends the thread.
 	 */
 	public void fWD_boucleThread() {
 		initExecMethodeClasse("boucleThread");
@@ -274,7 +275,9 @@ class GWDCcComChClient extends WDClasse {
 			try {
 				WDObjet vWD_pclMess = new WDInstanceDynamique(GWDCcCommMessage.class);
 				vWD_nNbNoRep.setValeur(0);
-				fWD_restart(vWD_bRepOk, vWD_nPriorityProcessed, vWD_pclMess, vWD_nDelaiAttenteRep, vWD_nNbNoRep);
+				while(true) {
+					fWD_restart(vWD_bRepOk, vWD_nPriorityProcessed, vWD_pclMess, vWD_nDelaiAttenteRep, vWD_nNbNoRep);
+				}
 			}
 			catch(WDErreurNonFatale e) {
 			}
@@ -290,9 +293,10 @@ class GWDCcComChClient extends WDClasse {
 	 * This builds a message for the given slave, has the protocol format it into the message's
 	 * transmit buffer, and queues it. Priority 1 goes to the low-priority queue, and any other
 	 * value goes to the high-priority queue. Exceptions are only traced, so a failed add is
-	 * silently dropped.
+	 * silently dropped. The queues are shared with the worker thread, so the methods that change
+	 * them hold this client's lock.
 	 */
-	public void fWD_messageAdd(WDObjet vWD_mess, WDObjet vWD_pclSlave, WDObjet vWD_answerExpected, WDObjet vWD_messInfo) {
+	public synchronized void fWD_messageAdd(WDObjet vWD_mess, WDObjet vWD_pclSlave, WDObjet vWD_answerExpected, WDObjet vWD_messInfo) {
 		initExecMethodeClasse("messageAdd");
 		try {
 
@@ -337,7 +341,7 @@ class GWDCcComChClient extends WDClasse {
 	 * This inserts the message at index 1 of the high-priority queue so it is sent next. The array
 	 * is 1-based.
 	 */
-	public void fWD_messageAddOnHighestPosition(WDObjet vWD_mess, WDObjet vWD_pclSlave, WDObjet vWD_answerExpected, WDObjet vWD_messInfo) {
+	public synchronized void fWD_messageAddOnHighestPosition(WDObjet vWD_mess, WDObjet vWD_pclSlave, WDObjet vWD_answerExpected, WDObjet vWD_messInfo) {
 		initExecMethodeClasse("messageAddOnHighestPosition");
 		try {
 
@@ -389,7 +393,7 @@ class GWDCcComChClient extends WDClasse {
 	 * This removes the head message of the given queue. 2 selects high priority, and anything else
 	 * selects low priority. An empty queue is left alone.
 	 */
-	public void fWD_messageSuppress(WDObjet vWD_prior) {
+	public synchronized void fWD_messageSuppress(WDObjet vWD_prior) {
 		initExecMethodeClasse("messageSuppress");
 		try {
 			if (vWD_prior.opEgal(2)) {
@@ -413,7 +417,7 @@ class GWDCcComChClient extends WDClasse {
 	/**
 	 * This removes every message in the selected queue, one head at a time.
 	 */
-	public void fWD_messageSuppressAll(WDObjet vWD_prior) {
+	public synchronized void fWD_messageSuppressAll(WDObjet vWD_prior) {
 		initExecMethodeClasse("messageSuppressAll");
 		try {
 			if (vWD_prior.opEgal(2)) {
@@ -440,7 +444,7 @@ class GWDCcComChClient extends WDClasse {
 	 * This only acts when the port's connection name is "Serveur". It waits until that socket
 	 * exists again, polling every 200 ms. After more than 5 failed checks, every poll also shows
 	 * the lost-connection dialog and closes the installation window, so the dialog repeats until
-	 * the socket returns. The send loop then starts again.
+	 * the socket returns. It then returns to the send loop.
 	 */
 	public void fWD_reconnect(WDObjet vWD_bRepOk, WDObjet vWD_nPriorityProcessed, WDObjet vWD_pclMess, WDObjet vWD_nDelaiAttenteRep, WDObjet vWD_nNbNoRep) {
 		initExecMethodeClasse("Reconnect");
@@ -466,7 +470,6 @@ class GWDCcComChClient extends WDClasse {
 					WDAPIThread.threadPause(new WDEntier4(200));
 				}
 				vWD_nNbNoRep.setValeur(0);
-				fWD_restart(vWD_bRepOk, vWD_nPriorityProcessed, vWD_pclMess, vWD_nDelaiAttenteRep, vWD_nNbNoRep);
 			}
 		}
 		finally {
@@ -475,9 +478,10 @@ class GWDCcComChClient extends WDClasse {
 	}
 	
 	/**
-	 * This is the send loop, and it never exits normally. Each pass takes the head of the
-	 * high-priority queue, or failing that the low-priority queue, and sends it. The message is
-	 * then removed from its queue according to the outcome.
+	 * This is the send loop. It returns only after an error and a reconnect, or when putMessage
+	 * fails. Each pass takes the head of the high-priority queue, or failing that the
+	 * low-priority queue, and sends it. The message is then removed from its queue according to
+	 * the outcome.
 	 */
 	public void fWD_restart(WDObjet vWD_bRepOk,
 			 WDObjet vWD_nPriorityProcessed,
@@ -537,8 +541,8 @@ class GWDCcComChClient extends WDClasse {
 								WDAPITrace.trace(WDAPIDate.heureVersChaine(WDAPIDate.heureSys()).opPlus(" putMessage returned Faux"));
 							}
 							WDAPIThread.threadPause(new WDEntier4(100));
-							// If putMessage fails, the loop is left entirely and the message stays
-							// queued. Whoever called restart decides what happens next.
+							// If putMessage fails, the loop is left and the message stays queued.
+							// boucleThread then calls restart again.
 							return;
 						}
 					}
@@ -615,8 +619,8 @@ class GWDCcComChClient extends WDClasse {
 			}
 		}
 		catch(WDErreurNonFatale e) {
-			// Errors from the loop drop the current head message, then reconnect. Reconnect calls
-			// restart again, so this recursion grows with every failure.
+			// Errors from the loop drop the current head message, then reconnect. restart then
+			// returns, and boucleThread calls it again.
 			fWD_messageSuppress(vWD_nPriorityProcessed);
 			if (GWDPTeleswin_Mobile.ms_Project.vWD_gbAffTrace.getBoolean()) {
 				WDAPITrace.trace(new WDChaineA("Erreur  - End connection - ").opPlus(mWD_m_sNomConnection).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(0)));
@@ -736,6 +740,7 @@ class GWDCcComChClient extends WDClasse {
 							// to 100 makes endSendGetFile report failure. If the second
 							// high-priority message contains "Enregs", it is dropped as well.
 							if (WDAPIChaine.extraitChaine(mWD_m_bufRx, 2).opEgal("1001")) {
+								synchronized (this) {
 								if (mWD_m_tabMessHighPrior.getProp(EWDPropriete.PROP_OCCURRENCE).opSupEgal(2)) {
 									// Only index 2 is checked. Index 1 is the get_File message
 									// itself, which restart removes after this call returns.
@@ -743,6 +748,7 @@ class GWDCcComChClient extends WDClasse {
 										// alors on supprime le second message
 										WDAPICollection.supprime(mWD_m_tabMessHighPrior, new WDEntier4(2));
 									}
+								}
 								}
 								// on force l'abandon
 								vWD_nCountErrors.setValeur(100);

@@ -16,6 +16,7 @@ import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +94,27 @@ public class ConnexionTest
 		inst.mWD_BTN_Retour.getVue().performClick();
 		assertFalse(GWDPTeleswin_Mobile.vWD_gbInstIdentified.getBoolean());
 		assertFalse(inst.isOuverte());
+	}
+
+	/** Replies missed for a while: the link goes on once the installation answers again, in the same send loop. */
+	@Test
+	public void repriseApresReponsesManquees() throws JSONException
+	{
+		assertNull(m_inst.ajouter(m_inst.adresse));
+		GWDFFEN_Inst inst = m_inst.connecter();
+		// While the stand-in's state is held it answers nothing. In 16 s the next poll's first two
+		// requests go unanswered (5 s each), and the link is taken up again.
+		synchronized (m_inst.controleur.getEtat())
+		{
+			long fin = System.currentTimeMillis() + 16000;
+			Installation.attendre(() -> System.currentTimeMillis() > fin);
+		}
+		m_inst.changer(e -> e.getJSONObject("etats").put("1", "002A 0000 0000"));
+		Installation.attendre(() -> lignes(inst.mWD_TABLE_Postes).get(1).startsWith("Chambre froide 1||4.2|"));
+		long boucles = Thread.getAllStackTraces().entrySet().stream()
+			.filter(t -> t.getKey().getName().equals("th_TCP") && t.getKey().getContextClassLoader() == getClass().getClassLoader())
+			.flatMap(t -> Arrays.stream(t.getValue())).filter(f -> f.getMethodName().equals("fWD_restart")).count();
+		assertEquals(1, boucles);
 	}
 
 	@Test
