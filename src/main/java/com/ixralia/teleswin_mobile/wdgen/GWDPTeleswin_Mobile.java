@@ -1028,10 +1028,10 @@ public class GWDPTeleswin_Mobile extends WDProjet
 		if (WDAPIHF.hFichierExiste(WDAPIHF.getFichierSansCasseNiAccent("traduction")).getBoolean()) {
 			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("traduction"));
 			while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("traduction")).getBoolean()) {
-				WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("traduction"));
 				// The indirection reads the field "Traduction.<language column>" of the current
 				// record, for example "Traduction.Anglais".
 				WDAPITableau.tableauAjoute(vWD_gtabTraduction, WDIndirection.get(new WDChaineA("Traduction.").opPlus(vWD_gsRubTradLang).getString(),6));
+				WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("traduction"));
 			}
 		}
 

@@ -129,6 +129,16 @@ public class PremiereTest
 		assertEquals(List.of("Atelier", "10.0.0.5:2002", "Ferme A", "192.168.1.10"), lignes());
 	}
 
+	/** The program's start reads the translation file: one entry per record, in file order. */
+	@Test
+	public void traductionsLues()
+	{
+		demarrer();
+		assertEquals(3, GWDPTeleswin_Mobile.vWD_gtabTraduction.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("Installation", GWDPTeleswin_Mobile.vWD_gtabTraduction.get(1).getString());
+		assertTrue(GWDPTeleswin_Mobile.vWD_gtabTraduction.get(3).getString().startsWith("Temp"));
+	}
+
 	@Test
 	public void supprimeApresOkGardeSurAnnuler()
 	{
