@@ -27,7 +27,7 @@ public final class WDAPIMem
 	/** Sorts by key, ascending. */
 	public static void memTrie(String nom)
 	{
-		StackManager.sort(nom, true);
+		StackManager.sort(nom, false);
 	}
 
 	public static WDObjet memPremier(String nom)

@@ -132,6 +132,9 @@ public class StackManager {
 		if (stack != null) {
 			stack.clearEntries();
 			stacks_hashMap.remove(stackName.toLowerCase());
+			if (stack == stacks_currentStack) {
+				stacks_currentStack = null;
+			}
 			stack.release();
 		}
 	}

@@ -96,7 +96,7 @@ public class ValueStack {
 	}
 
 	public synchronized void sort(boolean desc) {
-		ValueComparator comparator = new ValueComparator(this, desc);
+		ValueComparator comparator = new ValueComparator(this, !desc);
 		Collections.sort(this.entries, comparator);
 	}
 
@@ -221,7 +221,7 @@ public class ValueStack {
 		if ((this.cursor >= 0) && (this.cursor < this.entries.size())) {
 			StackEntry tmpEntry = (StackEntry) this.entries.get(this.cursor);
 
-			wdObjet_returnValue = tmpEntry.getKey();
+			wdObjet_returnValue = tmpEntry.getValue();
 		}
 		return wdObjet_returnValue;
 	}
