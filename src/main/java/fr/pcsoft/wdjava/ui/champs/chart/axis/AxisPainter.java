@@ -230,6 +230,9 @@ public abstract class AxisPainter
 							alignment = Paint.Align.CENTER;
 							TextDrawer.drawText(primary, label, textX, iY + LABEL_MARGIN, alignment, paint);
 						}
+					} else {
+						textWidth = labelLayer == null || m != 0 || labelLayer.isDateMode() ? textWidth + dStep
+								: textWidth + labelLayer.getLabelSize();
 					}
 				}
 				if (labelLayer != null && labelLayer.getTickLevels() > 1) {
@@ -278,8 +281,8 @@ public abstract class AxisPainter
 							}
 							TextDrawer.drawText(primary, label, textX, iBarGap - textWidth / 2, alignment, paint);
 						}
-						textHeight -= dStep;
 					}
+					textHeight -= dStep;
 				}
 			}
 		}

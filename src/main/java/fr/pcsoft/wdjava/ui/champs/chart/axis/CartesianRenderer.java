@@ -462,7 +462,7 @@ public class CartesianRenderer extends ChartRenderer {
 						x = plotRect.getLeft() + paddingLeft;
 						paddingLeft -= padding - r.getStartPad();
 					} else {
-						x = padding;
+						x = plotRect.getLeft() + padding;
 						paddingLeft = r.getStartPad();
 					}
 				}
@@ -475,8 +475,8 @@ public class CartesianRenderer extends ChartRenderer {
 					final double cellLength = r.floorDivideByGaps(plotRect.getHeight() - r.getBottomPad() - r.getLeftPad());
 					final double padding = cellLength * r.getLeadingTicks() + r.getLeftPad();
 					if (padding <= paddingBottom) {
-						y = plotRect.getBottom() - paddingRight;
-						paddingRight -= padding - r.getLeftPad();
+						y = plotRect.getBottom() - paddingBottom;
+						paddingBottom -= padding - r.getLeftPad();
 					} else {
 						y = plotRect.getBottom() - padding;
 						paddingBottom = r.getLeftPad();

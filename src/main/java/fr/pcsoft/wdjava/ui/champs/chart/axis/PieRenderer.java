@@ -53,7 +53,7 @@ public class PieRenderer extends ChartRenderer {
          int nb = series.getNbValues();
 
          for(int i = 0; i < nb; ++i) {
-            double value = series.getValueAt(i);
+            double value = Math.abs(series.getValueAt(i));
             double sliceAngle = valueToAngle(value, this.totalValue);
             double angleEnd = angleStart + sliceAngle;
             if (nAngle >= angleStart && nAngle <= angleEnd) {
