@@ -100,7 +100,9 @@ public class WDHeure extends WDObjet
 	{
 		if (b.getValeur().getKind() == K_HEURE)
 			return new WDEntier8(getLong() - b.getValeur().getLong());
-		return new WDHeure(depuisEntier(getLong() + signe * b.getValeur().getLong()));
+		// A duration counts milliseconds, a time hundredths of a second.
+		WDObjet v = b.getValeur();
+		return new WDHeure(depuisEntier(getLong() + signe * (v.getKind() == K_DUREE ? v.getLong() / 10 : v.getLong())));
 	}
 
 	@Override
