@@ -97,8 +97,8 @@ class GWDCcCommProtocolCrc
 					//trame envoyée : taille (4 octets) + message + CRC32 (4 octets)
 					vWD_nCrc.setValeur(0);
 				vWD_nLen.setValeur(WDAPIChaine.taille(vWD_buffParam).opPlus(4));
-				// Starts the frame with the 2-byte header that the receiver later drops with
-				// extraireFinChaine(6).
+				// Byte 1 of the frame is set to 2. With the 4-byte length it makes the 5-byte
+				// header that the receiver later drops with extraireFinChaine(6).
 				vWD_bufftoSend.extraireChaine(1, new WDEntier4(2));
 				vWD_bufftoSend.setValeur(vWD_bufftoSend.opPlus(GWDCcUtilities.fWD_buffEntierVersBuffer(vWD_nLen, new WDEntier4(4))));
 				vWD_bufftoSend.setValeur(vWD_bufftoSend.opPlus(vWD_buffParam));
