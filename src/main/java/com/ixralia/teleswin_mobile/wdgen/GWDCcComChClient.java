@@ -446,7 +446,7 @@ class GWDCcComChClient extends WDClasse {
 	 * the lost-connection dialog and closes the installation window, so the dialog repeats until
 	 * the socket returns. It then returns to the send loop.
 	 */
-	public void fWD_reconnect(WDObjet vWD_bRepOk, WDObjet vWD_nPriorityProcessed, WDObjet vWD_pclMess, WDObjet vWD_nDelaiAttenteRep, WDObjet vWD_nNbNoRep) {
+	public void fWD_reconnect(WDObjet vWD_nNbNoRep) {
 		initExecMethodeClasse("Reconnect");
 		try {
 			if (mWD_m_pclCommProtocol.checkType(GWDCcCommProtocol.class).mWD_m_pclCommPort.checkType(GWDCcCommPort.class).mWD_m_sSocketAndConnectionName.opEgal("Serveur")) {
@@ -578,7 +578,7 @@ class GWDCcComChClient extends WDClasse {
 									fWD_messageSuppress(vWD_nPriorityProcessed);
 									
 									WDAPIThread.threadPause(new WDEntier4(10));
-									fWD_reconnect(vWD_bRepOk, vWD_nPriorityProcessed, vWD_pclMess, vWD_nDelaiAttenteRep, vWD_nNbNoRep);
+									fWD_reconnect(vWD_nNbNoRep);
 									continue;
 								}
 							}
@@ -625,14 +625,14 @@ class GWDCcComChClient extends WDClasse {
 			if (GWDPTeleswin_Mobile.ms_Project.vWD_gbAffTrace.getBoolean()) {
 				WDAPITrace.trace(new WDChaineA("Erreur  - End connection - ").opPlus(mWD_m_sNomConnection).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(0)));
 			}
-			fWD_reconnect(vWD_bRepOk, vWD_nPriorityProcessed, vWD_pclMess, vWD_nDelaiAttenteRep, vWD_nNbNoRep);
+			fWD_reconnect(vWD_nNbNoRep);
 		}
 		catch(WDException e) {
 			fWD_messageSuppress(vWD_nPriorityProcessed);
 			if (GWDPTeleswin_Mobile.ms_Project.vWD_gbAffTrace.getBoolean()) {
 				WDAPITrace.trace(new WDChaineA("Exception  - End connection - ").opPlus(mWD_m_sNomConnection).opPlus("\r\n").opPlus(WDAPIVM.exceptionInfo(19)));
 			}
-			fWD_reconnect(vWD_bRepOk, vWD_nPriorityProcessed, vWD_pclMess, vWD_nDelaiAttenteRep, vWD_nNbNoRep);
+			fWD_reconnect(vWD_nNbNoRep);
 		}
 		finally {
 			finExecMethodeClasse();
